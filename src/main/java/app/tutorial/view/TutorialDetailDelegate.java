@@ -1,0 +1,126 @@
+package app.tutorial.view;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import com.qmuiteam.qmui.widget.QMUITopBar;
+import com.shizhefei.view.indicator.ScrollIndicatorView;
+import com.study.base.model.CourseInfo;
+import com.study.base.themvp.view.AppDelegate;
+import com.study.base.widget.CustomViewPager;
+import com.study.base.widget.StatusBarHeightView;
+
+import app.resources.image.ImageLoader;
+import app.tutorial.DrawableIds;
+import app.tutorial.LayoutIds;
+import app.tutorial.ViewIds;
+
+import e.u.a.h.e_2;
+import e.u.a.h.m_2;
+import e.u.a.h.n_2;
+import e.x.a.a.a.a_2;
+
+public class TutorialDetailDelegate extends AppDelegate {
+
+    public LinearLayout titleView;
+    public StatusBarHeightView statusBarView;
+    public QMUITopBar topBar;
+    public CollapsingToolbarLayout collapsingLayout;
+    public ScrollIndicatorView indicator;
+    public AppBarLayout appbar;
+    public CustomViewPager viewPager;
+    public ImageView ivPic;
+    public TextView tvPrice;
+    public TextView tvTitle;
+    public TextView tvCount;
+    public LinearLayout lyUser;
+
+
+    /**
+     * Fills the header from courseInfo, so getInfo() must not be null. The avatar row is cleared
+     * first so repeated calls do not stack views.
+     */
+    public void bindCourseInfo(CourseInfo courseInfo) {
+        ImageLoader.load(getActivity(), courseInfo.getInfo().getPic(), 0, ivPic);
+        tvPrice.setText("￥" + courseInfo.getInfo().getPrice());
+        tvTitle.setText(courseInfo.getInfo().getTitle());
+        tvCount.setText(String.format("等%s人购买", courseInfo.getCount()));
+        lyUser.removeAllViews();
+        // At most 8 avatars are shown: 12 buyers give 8 heads and 3 give 3. A null or empty user
+        // list leaves the row empty.
+        if (courseInfo.getUser() != null && courseInfo.getUser().size() > 0) {
+            int tmpIndex = courseInfo.getUser().size();
+            if (tmpIndex > 8) tmpIndex = 8;
+            for (int i = 0; i < tmpIndex; i++) {
+                View view = LayoutInflater.from(getActivity()).inflate(LayoutIds.course_user_item, null);
+                QMUIRadiusImageView ivHead = view.findViewById(ViewIds.ivHead);
+                ImageLoader.load(getActivity(), courseInfo.getUser().get(i).getHead(), 0, ivHead);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams
+                        (e_2.F(getActivity(), 33), e_2.F(getActivity(), 33));
+                // Each head is 33 by 33 units from e_2.F. Every head after the first gets a -10
+                // left margin, so the heads overlap.
+                if (i > 0) {
+                    layoutParams.leftMargin = e_2.F(getActivity(), -10);
+                }
+                ivHead.setLayoutParams(layoutParams);
+                lyUser.addView(view);
+            }
+
+        }
+
+
+    }
+
+    @Override
+    public int getRootLayoutId() {
+        return LayoutIds.activity_tutorials_details;
+    }
+
+    @Override
+    public void initWidget() {
+        super.initWidget();
+        m_2.A(getActivity());
+
+        titleView = get(ViewIds.titleView);
+        statusBarView = get(ViewIds.statusBarView);
+        topBar = get(ViewIds.topBar);
+        collapsingLayout = get(ViewIds.toolbar_layout);
+        indicator = get(ViewIds.indicator);
+        appbar = get(ViewIds.appbar);
+        viewPager = get(ViewIds.viewPager);
+        ivPic = get(ViewIds.ivPic);
+        tvPrice = get(ViewIds.tvPrice);
+        tvTitle = get(ViewIds.tvTitle);
+        tvCount = get(ViewIds.tvCount);
+        lyUser = get(ViewIds.lyUser);
+        // initTopBar uses topBar, so it must stay after the view lookups above.
+        initTopBar();
+        // Keeps two pages on each side of the current one alive, so switching tabs does not
+        // recreate them.
+        viewPager.setOffscreenPageLimit(2);
+
+        a_2 scrollBar = new a_2(getActivity(), Color.parseColor("#FFD325"), 8);
+        scrollBar.setWidth(60);
+        indicator.setScrollBar(scrollBar);
+
+        // 设置滑动时文本颜色渐变 （Slide to make the text color gradient）
+        e.x.a.a.b.a_2 transitionListener = new e.x.a.a.b.a_2();
+        transitionListener.fb(Color.parseColor("#6A40DA"), Color.parseColor("#999999"));
+        indicator.setOnTransitionListener(transitionListener);
+    }
+
+    public final void initTopBar() {
+
+        topBar.R(DrawableIds.icon_back_black, n_2.generateViewId()).setOnClickListener(v -> getActivity().finish());
+        topBar.setTitle("课程详情");
+    }
+
+
+}

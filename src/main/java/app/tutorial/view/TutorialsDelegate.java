@@ -1,0 +1,172 @@
+package app.tutorial.view;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qmuiteam.qmui.widget.QMUITopBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.study.asset.activity.CommVideoPlayActivity;
+import com.study.base.model.CourseList;
+import com.study.base.themvp.view.AppDelegate;
+import com.study.base.widget.StatusBarHeightView;
+import com.zhpan.bannerview.BannerViewPager;
+
+import app.ui.common.util.ActivityUtil;
+import app.ui.common.util.DensityUtil;
+import app.ui.common.util.ViewIdHelper;
+import app.display.common.util.SizeUtils;
+import app.list.adapter.base.item.animation.ItemAnimation;
+import app.main.tutorial.ColorIds;
+import app.main.tutorial.DrawableIds;
+import app.main.tutorial.LayoutIds;
+import app.main.tutorial.ViewIds;
+import app.main.tutorial.adapter.CourseAdapter;
+import app.resources.IconIds;
+import app.main.resources.banner.BannerHolder;
+import app.main.resources.banner.BannerImageCreator;
+import app.main.resources.util.ImageLoader;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Screen delegate for the tutorials page. It binds the top bar, banner, course list, date labels
+ * and an image that opens video playback. Every field here is null until initWidget has run.
+ */
+public class TutorialsDelegate extends AppDelegate {
+    public TextView tvDay;
+    public TextView tvMonthWeek;
+    public SmartRefreshLayout mSmartRefreshLayout;
+    public RecyclerView mCourseRecyclerView;
+    public RecyclerView mChoiceRecyclerView;
+    public BannerViewPager<String, BannerHolder> bannerView;
+    public QMUITopBar topBar;
+    public StatusBarHeightView statusBarView;
+    public LinearLayout titleView;
+    public ImageView ivTutorials;
+
+    public CourseAdapter courseAdapter;
+
+    @Override
+    public int getRootLayoutId() {
+        return LayoutIds.fragment_tutorials;
+    }
+
+    @Override
+    public void initEvents() {
+        // ivTutorials is only assigned in initWidget, so this listener needs initWidget to have
+        // run first or the call fails on a null field.
+        ivTutorials.setOnClickListener(view -> {
+            CommVideoPlayActivity.start(getActivity());
+        });
+    }
+
+    @Override
+    public void initWidget() {
+        super.initWidget();
+
+        ActivityUtil.applyWindowStyle(getActivity());
+
+        titleView = get(ViewIds.titleView);
+        statusBarView = get(ViewIds.statusBarView);
+        topBar = get(ViewIds.topBar);
+        bannerView = get(ViewIds.bannerView);
+        tvDay = get(ViewIds.tvDay);
+        tvMonthWeek = get(ViewIds.tvMonthWeek);
+        mSmartRefreshLayout = get(ViewIds.mSmartRefreshLayout);
+        mCourseRecyclerView = get(ViewIds.mCourseRecyclerView);
+        mChoiceRecyclerView = get(ViewIds.mChoiceRecyclerView);
+        ivTutorials = get(ViewIds.ivTutorials);
+
+        ImageLoader.loadImage(getActivity(), DrawableIds.home_tr_1, 0, ivTutorials);
+
+        // These helpers use the fields bound above, so they must stay after the get() lookups.
+        initTopBar();
+        initBanner();
+        initCourseList();
+        initDateViews();
+    }
+
+    /**
+     * courseList must be non-null, and so must both its slide and course lists, because showBanner
+     * reads the slide list's size. The call on mSmartRefreshLayout comes only after both lists are
+     * shown.
+     */
+    public void setCourseData(CourseList courseList) {
+        showBanner(courseList.getSlide());
+        showCourseList(courseList.getList());
+        mSmartRefreshLayout.Cj();
+    }
+
+    /**
+     * Keeps only each slide's picture, in slide order. An empty list gives an empty picture list;
+     * a null list throws.
+     */
+    public void showBanner(List<CourseList.SlideBean> resultsBeans) {
+        List<String> lists = new ArrayList<>();
+        for (int i = 0; i < resultsBeans.size(); i++) {
+            lists.add(resultsBeans.get(i).getPic());
+        }
+        bannerView.E(lists);
+    }
+
+    public void showCourseList(List<CourseList.ListBean> coursesBeans) {
+        courseAdapter.setData(coursesBeans);
+    }
+
+    public final void initTopBar() {
+        topBar.setTitle("示例课堂");
+        topBar.R(IconIds.icon_back_black, ViewIdHelper.generateViewId()).setOnClickListener(v -> {
+            // Finishing the host activity makes the top-bar icon act as a back button.
+            getActivity().finish();
+        });
+    }
+
+    public final void initBanner() {
+        int twoThree = DensityUtil.getScreenWidth(getActivity());
+        // Banner height is the screen width divided by 2.5
+        int height = (int) Math.ceil((double)twoThree / 2.5);
+        // Example: a width of 1080 gives 1080 / 2.5 = 432. A width of 1081 gives 432.4, which
+        // rounds up to 433, so the banner is never shorter than width / 2.5. LinearLayout params
+        // are correct only while the banner sits directly inside a LinearLayout.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(twoThree, height);
+        bannerView.setLayoutParams(layoutParams);
+
+        // Context.getColor(int) needs API level 23 or higher.
+        bannerView.Bb(SizeUtils.dp2px(6.0F)).Db(500)
+                .U(getActivity().getColor(ColorIds.white_color_80), getActivity().getColor(ColorIds.white_color))
+                .V(SizeUtils.dp2px(3.0F), SizeUtils.dp2px(3.5F)).a(getActivity().getLifecycle())
+                .a(new BannerImageCreator(ImageView.ScaleType.CENTER_CROP)).a(position -> {
+        }).create();
+    }
+
+    public final void initCourseList() {
+        mCourseRecyclerView.setNestedScrollingEnabled(false);
+        // Fixed size means adapter updates never resize the RecyclerView itself. Drop this if item
+        // changes must change the list's own bounds.
+        mCourseRecyclerView.setHasFixedSize(true);
+        mCourseRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        // courseAdapter exists only from here on, so showCourseList or setCourseData before
+        // initWidget fails on null.
+        courseAdapter = new CourseAdapter();
+        courseAdapter.setItemAnimation(new ItemAnimation());
+        mCourseRecyclerView.setAdapter(courseAdapter);
+    }
+
+    public final void initDateViews() {
+        // The formats use the default locale. "EEEE" gives the full weekday name in the device
+        // language, and "dd" and "MM" are zero-padded. For example, on 5 March the labels are "05"
+        // and "03月" with the weekday on the next line.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd");
+        SimpleDateFormat sf2 = new SimpleDateFormat("MM");
+        SimpleDateFormat sf3 = new SimpleDateFormat("EEEE");
+        tvDay.setText(simpleDateFormat.format(new Date()));
+        tvMonthWeek.setText(sf2.format(new Date()) + "月\n" + sf3.format(new Date()));
+    }
+}

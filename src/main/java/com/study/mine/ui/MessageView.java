@@ -1,0 +1,68 @@
+package com.study.mine.ui;
+
+import android.graphics.Color;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qmuiteam.qmui.widget.QMUIEmptyView;
+import com.qmuiteam.qmui.widget.QMUITopBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.study.base.model.MessageList;
+import com.study.base.themvp.view.AppDelegate;
+
+import e.u.a.h.m_2;
+import e.u.a.h.n_2;
+import app.study.mine.adapter.MessageListAdapter;
+import app.study.mine.LayoutIds;
+import app.study.mine.DrawableIds;
+
+import java.util.List;
+
+public class MessageView extends AppDelegate {
+    public SmartRefreshLayout mSmartRefreshLayout;
+    public RecyclerView mRecyclerView;
+    public QMUITopBar topBar;
+    public QMUIEmptyView emptyView;
+    public MessageListAdapter mAdapter;
+
+    public void showMessages(List<MessageList> list) {
+        mSmartRefreshLayout.Cj();
+
+        // A null or empty list only changes the empty view and leaves the adapter's earlier rows
+        // as they were. A non-empty list hides the empty view before the adapter gets the data.
+        if (list != null && list.size() > 0) {
+            emptyView.hide();
+            mAdapter.setData(list);
+
+        } else {
+            emptyView.t("", "暂无消息");
+        }
+    }
+
+    @Override
+    public int getRootLayoutId() {
+        return LayoutIds.activity_message;
+    }
+
+    @Override
+    public void initWidget() {
+        super.initWidget();
+        m_2.A(getActivity());
+
+        /** 顶部栏 */
+        topBar.p(Color.parseColor("#00000000"));
+        topBar.R(DrawableIds.icon_back_black, n_2.generateViewId())
+                .setOnClickListener(v -> getActivity().finish());
+        topBar.setTitle("消息");
+
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mAdapter = new MessageListAdapter();
+        mRecyclerView.setAdapter(mAdapter);
+
+        /** 设置空布局 */
+        emptyView = new QMUIEmptyView(getActivity());
+        emptyView.aa(true);
+        mAdapter.setEmptyView(emptyView);
+    }
+}

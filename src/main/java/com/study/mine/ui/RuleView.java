@@ -1,0 +1,53 @@
+package com.study.mine.ui;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.qmuiteam.qmui.widget.QMUITopBar;
+import com.study.base.themvp.view.AppDelegate;
+
+import e.i.a.a.a_2;
+import e.u.a.h.m_2;
+import e.u.a.h.n_2;
+import app.study.mine.LayoutIds;
+import app.study.mine.DrawableIds;
+
+public class RuleView extends AppDelegate {
+    public TextView tvContent;
+    public QMUITopBar topBar;
+    public LinearLayout titleView;
+
+    /**
+     * Both title and body come from the caller; initWidget leaves the title unset.
+     */
+    public void showRule(String title, String content) {
+        topBar.setTitle(title);
+        tvContent.setText(content);
+    }
+
+    @Override
+    public int getRootLayoutId() {
+        return LayoutIds.activity_rule;
+    }
+
+    @Override
+    public void initWidget() {
+        super.initWidget();
+        m_2.A(getActivity());
+
+        initTopBar();
+    }
+
+    public final void initTopBar() {
+        topBar.R(DrawableIds.icon_back_black, n_2.generateViewId())
+                .setOnClickListener(v -> {
+                    //close
+                    getActivity().finish();
+                });
+        // titleView must already be non-null here, since the builder is made from it. The value 10
+        // is passed as is.
+        a_2.a_3 cornerBuilder = a_2.Ic(titleView);
+        cornerBuilder.ua(10);
+        cornerBuilder.apply();
+    }
+}

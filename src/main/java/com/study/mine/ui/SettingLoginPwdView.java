@@ -1,0 +1,39 @@
+package com.study.mine.ui;
+
+import android.graphics.Color;
+
+import com.qmuiteam.qmui.widget.QMUITopBar;
+import com.study.base.themvp.view.AppDelegate;
+
+import e.u.a.h.m_2;
+import e.u.a.h.n_2;
+import app.study.mine.LayoutIds;
+import app.study.mine.DrawableIds;
+
+public class SettingLoginPwdView extends AppDelegate {
+    public QMUITopBar topBar;
+
+    /**
+     * The title is set only through this method, not in initWidget.
+     */
+    public void setLoginPwdTitle() {
+        topBar.setTitle("设置登录密码");
+    }
+
+    @Override
+    public int getRootLayoutId() {
+        return LayoutIds.activity_setting_login_pwd;
+    }
+
+    @Override
+    public void initWidget() {
+        super.initWidget();
+
+        m_2.A(getActivity());
+
+        topBar.R(DrawableIds.icon_back_black, n_2.generateViewId())
+                .setOnClickListener(v -> getActivity().finish());
+        topBar.p(Color.parseColor("#00000000"));
+
+    }
+}
