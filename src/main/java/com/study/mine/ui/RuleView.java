@@ -3,12 +3,12 @@ package com.study.mine.ui;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.study.base.themvp.view.AppDelegate;
 
 import e.i.a.a.a_2;
 import e.u.a.h.m_2;
-import e.u.a.h.n_2;
 import app.study.mine.LayoutIds;
 import app.study.mine.DrawableIds;
 
@@ -39,7 +39,7 @@ public class RuleView extends AppDelegate {
     }
 
     public final void initTopBar() {
-        topBar.R(DrawableIds.icon_back_black, n_2.generateViewId())
+        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(v -> {
                     //close
                     getActivity().finish();

@@ -1,0 +1,58 @@
+package com.study.base.themvp.presenter;
+
+import android.app.Dialog;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.study.base.themvp.route.ViewBinderRouter;
+import com.study.base.themvp.view.AppDelegate;
+
+/**
+ * An activity that hosts the view delegate named by its {@link ViewBinderRouter}.
+ */
+public abstract class ActivityPresenter<T extends AppDelegate> extends AppCompatActivity {
+    public T viewDelegate;
+    private boolean landscape;
+    private Dialog loading;
+
+    @SuppressWarnings("unchecked")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (landscape) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        }
+        try {
+            viewDelegate = (T) getClass().getAnnotation(ViewBinderRouter.class).viewDelegate().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+        viewDelegate.create(getLayoutInflater(), null);
+        setContentView(viewDelegate.getRootView());
+        fetchData();
+    }
+
+    public void fetchData() {
+    }
+
+    public void setLandscape(boolean landscape) {
+        this.landscape = landscape;
+    }
+
+    public void showLoading() {
+        if (loading == null) {
+            loading = new Dialog(this);
+            loading.setContentView(new ProgressBar(this));
+        }
+        loading.show();
+    }
+
+    public void dismissLoading() {
+        if (loading != null) {
+            loading.dismiss();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.study.base.themvp.route;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Names the view delegate that a presenter creates and hosts.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface ViewBinderRouter {
+    Class<?> viewDelegate();
+
+    Class<?>[] dataBinder();
+}

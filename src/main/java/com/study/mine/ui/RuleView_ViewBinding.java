@@ -1,0 +1,41 @@
+package com.study.mine.ui;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.qmuiteam.qmui.widget.QMUITopBar;
+
+import butterknife.internal.Utils;
+
+import app.study.mine.ViewIds;
+
+/**
+ * Fills the three view fields of a RuleView before its initWidget uses them.
+ */
+public class RuleView_ViewBinding implements Unbinder {
+    public RuleView target;
+
+    public RuleView_ViewBinding(RuleView target, View source) {
+        this.target = target;
+
+        target.tvContent = Utils.findRequiredViewAsType(source, ViewIds.tvContent, "field 'tvContent'", TextView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
+        target.titleView = Utils.findRequiredViewAsType(source, ViewIds.titleView, "field 'titleView'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        RuleView target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.tvContent = null;
+        target.topBar = null;
+        target.titleView = null;
+    }
+}
