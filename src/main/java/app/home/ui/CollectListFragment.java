@@ -58,14 +58,14 @@ public class CollectListFragment extends AppDelegate {
         adapter.setOnItemClickListener((adapter, view, position) -> {
             CollectList item = (CollectList) adapter.getData().get(position);
             if (collectType == 0) {
-                AudioActivity.F(getActivity(), item.getSeries_id());
+                AudioActivity.start(getActivity(), item.getSeries_id());
             } else if (collectType == 1) {
-                GsJpkChildActivity.F(getActivity(), item.getSeries_id());
+                GsJpkChildActivity.start(getActivity(), item.getSeries_id());
             } else if (collectType == 2) {
                 if(item.getCollectid().equals("0")) {
-                    GsJpkChildScanShowActivity.F(getActivity(), item.getSeries_id());
+                    GsJpkChildScanShowActivity.start(getActivity(), item.getSeries_id());
                 }else {
-                    EBookLearningActivity.F(getActivity(), item.getCollectid());
+                    EBookLearningActivity.start(getActivity(), item.getCollectid());
                 }
             }
 

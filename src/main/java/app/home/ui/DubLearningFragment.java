@@ -8,10 +8,10 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.study.base.model.DubLearning;
 import com.study.base.themvp.view.AppDelegate;
 
-import app.base.common.statusbar.StatusBarHelper;
-import app.base.common.util.ImageLoader;
-import app.base.common.util.MusicHelper;
-import app.base.common.util.ToastUtil;
+import com.study.base.bar.StatusBarHelper;
+import com.study.base.util.ImageLoader;
+import com.study.base.util.MusicHelper;
+import com.study.base.util.ToastUtil;
 import app.home.main.LayoutIds;
 import app.home.main.ResIds;
 import app.utils.android.helper.ActivityUtil;

@@ -14,8 +14,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.study.base.model.EBook;
 import com.study.base.themvp.view.AppDelegate;
 
-import app.base.common.statusbar.StatusBarHelper;
-import app.base.common.util.ToastUtil;
+import com.study.base.bar.StatusBarHelper;
+import com.study.base.util.ToastUtil;
 import app.home.main.DrawableIds;
 import app.home.main.LayoutIds;
 import app.home.main.ResIds;

@@ -2,7 +2,7 @@ package app.home.ui;
 
 import com.hhj.home.ui.GsjpkChildView;
 
-import app.base.common.util.ToastUtil;
+import com.study.base.util.ToastUtil;
 import app.extra.callback.GsjpkChildInfo;
 import app.extra.callback.GsjpkChildListener;
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.study.base.themvp.view.AppDelegate;
 
-import app.base.common.statusbar.StatusBarHelper;
+import com.study.base.bar.StatusBarHelper;
 import app.home.main.LayoutIds;
 import app.home.main.ResIds;
 import app.utils.android.helper.ActivityUtil;

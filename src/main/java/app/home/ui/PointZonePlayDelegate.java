@@ -15,9 +15,9 @@ import com.study.base.model.PointZoneList;
 import com.study.base.themvp.view.AppDelegate;
 
 import app.home.main.R;
-import app.toolkit.core.helper.DensityUtil;
-import app.common.base.statusbar.StatusBarHelper;
-import app.common.base.util.ImageLoader;
+import app.utils.android.helper.DensityUtil;
+import com.study.base.bar.StatusBarHelper;
+import com.study.base.util.ImageLoader;
 
 import org.salient.artplayer.VideoView;
 import org.salient.artplayer.ui.ControlPanel;
@@ -71,7 +71,7 @@ public class PointZonePlayDelegate extends AppDelegate {
             // dropped. That is why layout params are set explicitly below.
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.item_point_zone_play_list, null);
             RelativeLayout.LayoutParams params3 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            params3.rightMargin = DensityUtil.dpToPx(getActivity(), 10);
+            params3.rightMargin = DensityUtil.dp2px(getActivity(), 10);
             view.setLayoutParams(params3);
             lyList.addView(view);
 

@@ -36,14 +36,14 @@ public class RecentlyStudyDelegate extends AppDelegate {
         if (page == 1) {
             mSmartRefreshLayout.Cj();
             if (lists != null && lists.size() > 0) {
-                recentAdapter.g(lists);
+                recentAdapter.setNewData(lists);
             } else {
                 stateView.setState(3);
                 mSmartRefreshLayout.pl();
             }
         } else {
             if (lists != null && lists.size() > 0) {
-                recentAdapter.f(lists);
+                recentAdapter.addData(lists);
                 mSmartRefreshLayout.ol();
             } else {
                 mSmartRefreshLayout.pl();
@@ -72,6 +72,6 @@ public class RecentlyStudyDelegate extends AppDelegate {
 
         recentAdapter = new RecentlyStudyAdapter();
         mRecyclerView.setAdapter(recentAdapter);
-        recentAdapter.a(new RecentlyStudyItemClickListener(this));
+        recentAdapter.setOnItemClickListener(new RecentlyStudyItemClickListener(this));
     }
 }

@@ -8,8 +8,8 @@ import com.study.base.model.TeacherTalk;
 import com.study.base.themvp.view.AppDelegate;
 
 import app.home.main.R;
-import app.toolkit.core.helper.ActivityUtil;
-import app.common.base.statusbar.StatusBarHelper;
+import app.utils.android.helper.ActivityUtil;
+import com.study.base.bar.StatusBarHelper;
 
 import org.salient.artplayer.VideoView;
 
@@ -67,7 +67,7 @@ public class TeacherTalkDelegate extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        ActivityUtil.setup(getActivity());
+        ActivityUtil.setupWindow(getActivity());
         StatusBarHelper.with(getActivity()).setDarkMode(false);
         this.mVideoView = get(R.id.mVideoView);
         initControlPanel();

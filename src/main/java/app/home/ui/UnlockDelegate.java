@@ -40,14 +40,14 @@ public class UnlockDelegate extends AppDelegate {
         if (page == 1) {
             mSmartRefreshLayout.Cj();
             if (lists != null && lists.size() > 0) {
-                unlockAdapter.g(lists);
+                unlockAdapter.setNewData(lists);
             } else {
                 stateView.setState(3);
                 mSmartRefreshLayout.pl();
             }
         } else {
             if (lists != null && lists.size() > 0) {
-                unlockAdapter.f(lists);
+                unlockAdapter.addData(lists);
                 mSmartRefreshLayout.ol();
             } else {
                 mSmartRefreshLayout.pl();
@@ -79,7 +79,7 @@ public class UnlockDelegate extends AppDelegate {
         // seriesType is read at click time, so it may be set after initWidget. A value of 0 opens
         // GsJpkChildActivity, 1 opens GsJpkChildScanShowActivity, and any other value makes the
         // click do nothing.
-        unlockAdapter.a((adapter, view, position) -> {
+        unlockAdapter.setOnItemClickListener((adapter, view, position) -> {
             UnlockModel unlockModel = (UnlockModel) adapter.getData().get(position);
             if (seriesType == 0) {
                 GsJpkChildActivity.start(getActivity(), unlockModel.getSeries_id());

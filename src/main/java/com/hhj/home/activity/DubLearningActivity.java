@@ -1,0 +1,10 @@
+package com.hhj.home.activity;
+
+import com.study.base.themvp.presenter.ActivityPresenter;
+import com.study.base.themvp.route.ViewBinderRouter;
+
+import app.home.ui.DubLearningFragment;
+
+@ViewBinderRouter(viewDelegate = DubLearningFragment.class, dataBinder = {})
+public class DubLearningActivity extends ActivityPresenter<DubLearningFragment> {
+}

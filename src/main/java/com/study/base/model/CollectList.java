@@ -1,0 +1,16 @@
+package com.study.base.model;
+
+/**
+ * One collected item of the collections list.
+ */
+public class CollectList {
+    private String series_id;
+    private String collectid;
+    private String title;
+    private String pic;
+
+    public String getSeries_id() { return series_id; }
+    public String getCollectid() { return collectid; }
+    public String getTitle() { return title; }
+    public String getPic() { return pic; }
+}

@@ -1,0 +1,18 @@
+package com.study.base.model;
+
+/**
+ * A teacher's talk: title and video.
+ */
+public class TeacherTalk {
+    private DataBean data;
+
+    public DataBean getData() { return data; }
+
+    public static class DataBean {
+        private String title;
+        private String video;
+
+        public String getTitle() { return title; }
+        public String getVideo() { return video; }
+    }
+}

@@ -1,0 +1,14 @@
+package com.study.base.model;
+
+/**
+ * One series of the unlocked list.
+ */
+public class UnlockModel {
+    private String series_id;
+    private String title;
+    private String pic;
+
+    public String getSeries_id() { return series_id; }
+    public String getTitle() { return title; }
+    public String getPic() { return pic; }
+}
