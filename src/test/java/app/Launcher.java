@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.server.ApiServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,12 +23,14 @@ import java.util.Map;
  * Starts the app under Robolectric (run only by the README's start command): opens the launcher
  * activity, or the one named by -Dactivity with the extras given as -Dextra.NAME=VALUE, lets the
  * main looper run for -Dseconds (3 by default), following every activity that gets started, and
- * prints the activity that shows and the texts on its screen.
+ * prints the activity that shows and the texts on its screen. The API stand-in answers the app's
+ * calls meanwhile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
     @Test
     public void start() throws Exception {
+        System.out.println("API stand-in: " + ApiServer.start());
         String name = System.getProperty("activity");
         Intent intent = name == null
                 ? RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())
@@ -48,6 +52,7 @@ public class Launcher {
         }
         System.out.println("Activity: " + shown.getClass().getName());
         print(shown.getWindow().getDecorView());
+        ApiServer.stop();
     }
 
     private Activity open(Intent intent) throws ClassNotFoundException {

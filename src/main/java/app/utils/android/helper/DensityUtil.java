@@ -1,0 +1,13 @@
+package app.utils.android.helper;
+
+import android.content.Context;
+
+public class DensityUtil {
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+}
