@@ -3,9 +3,13 @@ package com.hhj.home.activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.study.base.app.ExtrasActivity;
+import com.study.base.themvp.presenter.ActivityPresenter;
+import com.study.base.themvp.route.ViewBinderRouter;
 
-public class PointViewZoneActivity extends ExtrasActivity {
+import app.home.ui.PointZonePlayDelegate;
+
+@ViewBinderRouter(viewDelegate = PointZonePlayDelegate.class, dataBinder = {})
+public class PointViewZoneActivity extends ActivityPresenter<PointZonePlayDelegate> {
     public static void start(Context context) {
         context.startActivity(new Intent(context, PointViewZoneActivity.class));
     }

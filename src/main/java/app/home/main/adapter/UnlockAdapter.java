@@ -1,0 +1,23 @@
+package app.home.main.adapter;
+
+import com.study.app.R;
+import com.study.base.model.UnlockModel;
+import com.study.base.util.ImageLoader;
+
+import app.list.adapter.base.BaseQuickAdapter;
+import app.list.adapter.base.BaseViewHolder;
+
+/**
+ * Unlocked series: picture and title of each item.
+ */
+public class UnlockAdapter extends BaseQuickAdapter<UnlockModel, BaseViewHolder> {
+    public UnlockAdapter() {
+        super(R.layout.item_home_study);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, UnlockModel item) {
+        holder.setText(R.id.tvTitle, item.getTitle());
+        ImageLoader.load(holder.itemView.getContext(), item.getPic(), R.drawable.default_img, holder.getView(R.id.ivPic));
+    }
+}
