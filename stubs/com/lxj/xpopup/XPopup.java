@@ -1,0 +1,66 @@
+// Stand-in for XPopup (not served on Maven Central): its Builder sets how a custom popup shows.
+// The obfuscated flag setters are read from their callers: Qb dims the screen behind, Pb and Ob
+// let a touch outside or Back dismiss it, f centres it horizontally on its anchor view (Kc).
+package com.lxj.xpopup;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.enums.PopupPosition;
+
+public class XPopup {
+    public static class Builder {
+        private View atView;
+        private PopupPosition position;
+        private boolean shadowBg = true, dismissOnTouchOutside = true, dismissOnBackPressed = true, centerHorizontal = true;
+
+        public Builder(Context context) {
+        }
+
+        public Builder Qb(boolean hasShadowBg) {
+            shadowBg = hasShadowBg;
+            return this;
+        }
+
+        public Builder Pb(boolean dismiss) {
+            dismissOnTouchOutside = dismiss;
+            return this;
+        }
+
+        public Builder Ob(boolean dismiss) {
+            dismissOnBackPressed = dismiss;
+            return this;
+        }
+
+        public Builder f(boolean center) {
+            centerHorizontal = center;
+            return this;
+        }
+
+        public Builder Kc(View anchor) {
+            atView = anchor;
+            return this;
+        }
+
+        public Builder popupPosition(PopupPosition position) {
+            this.position = position;
+            return this;
+        }
+
+        /** The stand-in's popups are never dragged, so there is nothing to disable. */
+        public Builder enableDrag(boolean enable) {
+            return this;
+        }
+
+        public BasePopupView asCustom(BasePopupView popup) {
+            popup.atView = atView;
+            popup.popupPosition = position;
+            popup.shadowBg = shadowBg;
+            popup.dismissOnTouchOutside = dismissOnTouchOutside;
+            popup.dismissOnBackPressed = dismissOnBackPressed;
+            popup.centerHorizontal = centerHorizontal;
+            return popup;
+        }
+    }
+}

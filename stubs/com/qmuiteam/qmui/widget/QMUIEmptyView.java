@@ -1,0 +1,56 @@
+// Stand-in for QMUI's QMUIEmptyView (see QMUITopBar): a list's empty state, either a loading
+// spinner or a title and a detail message.
+package com.qmuiteam.qmui.widget;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+public class QMUIEmptyView extends LinearLayout {
+    private final ProgressBar loading;
+    private final TextView title, detail;
+
+    public QMUIEmptyView(Context context) {
+        super(context);
+        setOrientation(VERTICAL);
+        setGravity(Gravity.CENTER_HORIZONTAL);
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        loading = new ProgressBar(context);
+        title = new TextView(context);
+        detail = new TextView(context);
+        title.setTextColor(Color.parseColor("#333333"));
+        detail.setTextColor(Color.parseColor("#999999"));
+        addView(loading);
+        addView(title);
+        addView(detail);
+        aa(false);
+    }
+
+    /** Shows the title (if any) and the detail message, without the spinner. */
+    public void t(String titleText, String detailText) {
+        aa(false);
+        title.setText(titleText);
+        title.setVisibility(TextUtils.isEmpty(titleText) ? GONE : VISIBLE);
+        detail.setText(detailText);
+        detail.setVisibility(TextUtils.isEmpty(detailText) ? GONE : VISIBLE);
+    }
+
+    /** Shows or hides the loading spinner; showing it hides the messages. */
+    public void aa(boolean showLoading) {
+        setVisibility(VISIBLE);
+        loading.setVisibility(showLoading ? VISIBLE : GONE);
+        if (showLoading) {
+            title.setVisibility(GONE);
+            detail.setVisibility(GONE);
+        }
+    }
+
+    public void hide() {
+        setVisibility(View.GONE);
+    }
+}

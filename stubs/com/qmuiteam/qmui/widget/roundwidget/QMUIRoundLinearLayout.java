@@ -1,0 +1,13 @@
+// Stand-in for QMUI's QMUIRoundLinearLayout (see QMUIRoundButton): the code only binds it and
+// listens for clicks, so a plain LinearLayout with its XML background does.
+package com.qmuiteam.qmui.widget.roundwidget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class QMUIRoundLinearLayout extends LinearLayout {
+    public QMUIRoundLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the shizhefei indicator's OnTransitionTextListener (see ColorBar): colours the text
+// of the selected tab and of the others.
+package com.shizhefei.view.indicator.transition;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+public class OnTransitionTextListener {
+    private int selectColor, unSelectColor;
+
+    public OnTransitionTextListener setColor(int selectColor, int unSelectColor) {
+        this.selectColor = selectColor;
+        this.unSelectColor = unSelectColor;
+        return this;
+    }
+
+    /** Colours the tab's text (the tab itself or its first TextView). */
+    public void onSelected(View tab, boolean selected) {
+        TextView text = findText(tab);
+        if (text != null) text.setTextColor(selected ? selectColor : unSelectColor);
+    }
+
+    private static TextView findText(View view) {
+        if (view instanceof TextView) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView text = findText(((ViewGroup) view).getChildAt(i));
+                if (text != null) return text;
+            }
+        }
+        return null;
+    }
+}
