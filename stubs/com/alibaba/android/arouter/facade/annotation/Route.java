@@ -1,5 +1,5 @@
-// Stand-in for ARouter's @Route (ARouter's route table comes from a Gradle plugin or a dex scan,
-// neither of which exists here): kept at run time so the ARouter stand-in can match paths.
+// Stand-in for ARouter's @Route (ARouter's route table comes from a build plugin that doesn't exist
+// here): kept at run time so that the ARouter stand-in can find the class that carries a path.
 package com.alibaba.android.arouter.facade.annotation;
 
 import java.lang.annotation.ElementType;
@@ -11,5 +11,6 @@ import java.lang.annotation.Target;
 @Target(ElementType.TYPE)
 public @interface Route {
     String path();
+
     String name() default "";
 }
