@@ -95,6 +95,10 @@ public class DubLearningFragment extends AppDelegate {
         ImageLoader.load(getActivity(), data.getData().get(position).getPic(),
                 0, ivPic);
 
+        // The last page's music is stopped, or playMusic would only pause it.
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+        }
         playMusic();
     }
 
