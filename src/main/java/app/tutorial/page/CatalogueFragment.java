@@ -26,9 +26,9 @@ public class CatalogueFragment extends BaseMvpFragment<CatalogueDelegate> {
     public void showCatalogue(List<CourseInfo.MuluBean> muluList, int exchangeState, CourseInfo.InfoBean info) {
         viewDelegate.updateCatalogue(muluList, exchangeState, info);
         // item click opens the book list of the chosen catalogue entry
-        viewDelegate.mAdapter.a((adapter, view, position) -> {
+        viewDelegate.mAdapter.setOnItemClickListener((adapter, view, position) -> {
             CourseInfo.MuluBean muluBean = (CourseInfo.MuluBean) adapter.getData().get(position);
-            BookInfoListActivity.F(getActivity(), muluBean.getId());
+            BookInfoListActivity.start(getActivity(), muluBean.getId());
         });
     }
 

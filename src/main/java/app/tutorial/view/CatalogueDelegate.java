@@ -52,10 +52,10 @@ public class CatalogueDelegate extends AppDelegate {
             if (v.getId() == ViewIds.tvRedemptionCode) {
                 if (exchangeState == 1) {
                     //去学习
-                    CourseCatalogueActivity.b(getActivity(), muluList);
+                    CourseCatalogueActivity.start(getActivity(), muluList);
                 } else {
                     //跳输入兑换码页面
-                    RedeemCodeActivity.c(getActivity(), info.getId(), info.getPic());
+                    RedeemCodeActivity.start(getActivity(), info.getId(), info.getPic());
                 }
             }
         }, ViewIds.tvRedemptionCode);
@@ -81,7 +81,7 @@ public class CatalogueDelegate extends AppDelegate {
         for (int i = 0; i < muluList.size(); i++) {
             muluList.get(i).setIs_exchange(exchangeState);
         }
-        mAdapter.g(muluList);
+        mAdapter.setNewData(muluList);
 
 
     }

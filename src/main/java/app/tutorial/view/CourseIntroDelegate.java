@@ -53,10 +53,10 @@ public class CourseIntroDelegate extends AppDelegate {
             if (v.getId() == ViewIds.tvRedemptionCode) {
                 if (info.getIs_exchange() == 1) {
                     //去学习
-                    CourseCatalogueActivity.b(getActivity(), info.getMulu());
+                    CourseCatalogueActivity.start(getActivity(), info.getMulu());
                 } else {
                     //跳输入兑换码页面
-                    RedeemCodeActivity.c(getActivity(), info.getInfo().getId(), info.getInfo().getPic());
+                    RedeemCodeActivity.start(getActivity(), info.getInfo().getId(), info.getInfo().getPic());
                 }
             }
         }, ViewIds.tvRedemptionCode);

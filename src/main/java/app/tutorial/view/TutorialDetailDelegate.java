@@ -11,21 +11,22 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.QMUITopBar;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import com.shizhefei.view.indicator.ScrollIndicatorView;
+import com.shizhefei.view.indicator.slidebar.ColorBar;
+import com.shizhefei.view.indicator.transition.OnTransitionTextListener;
 import com.study.base.model.CourseInfo;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.CustomViewPager;
 import com.study.base.widget.StatusBarHeightView;
 
-import app.resources.image.ImageLoader;
+import com.study.base.util.ImageLoader;
 import app.tutorial.DrawableIds;
 import app.tutorial.LayoutIds;
 import app.tutorial.ViewIds;
 
-import e.u.a.h.e_2;
+import app.utils.android.helper.DensityUtil;
 import e.u.a.h.m_2;
-import e.u.a.h.n_2;
-import e.x.a.a.a.a_2;
 
 public class TutorialDetailDelegate extends AppDelegate {
 
@@ -63,11 +64,11 @@ public class TutorialDetailDelegate extends AppDelegate {
                 QMUIRadiusImageView ivHead = view.findViewById(ViewIds.ivHead);
                 ImageLoader.load(getActivity(), courseInfo.getUser().get(i).getHead(), 0, ivHead);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams
-                        (e_2.F(getActivity(), 33), e_2.F(getActivity(), 33));
-                // Each head is 33 by 33 units from e_2.F. Every head after the first gets a -10
+                        (DensityUtil.dp2px(getActivity(), 33), DensityUtil.dp2px(getActivity(), 33));
+                // Each head is 33 by 33 dp. Every head after the first gets a -10
                 // left margin, so the heads overlap.
                 if (i > 0) {
-                    layoutParams.leftMargin = e_2.F(getActivity(), -10);
+                    layoutParams.leftMargin = DensityUtil.dp2px(getActivity(), -10);
                 }
                 ivHead.setLayoutParams(layoutParams);
                 lyUser.addView(view);
@@ -106,19 +107,19 @@ public class TutorialDetailDelegate extends AppDelegate {
         // recreate them.
         viewPager.setOffscreenPageLimit(2);
 
-        a_2 scrollBar = new a_2(getActivity(), Color.parseColor("#FFD325"), 8);
+        ColorBar scrollBar = new ColorBar(getActivity(), Color.parseColor("#FFD325"), 8);
         scrollBar.setWidth(60);
         indicator.setScrollBar(scrollBar);
 
         // 设置滑动时文本颜色渐变 （Slide to make the text color gradient）
-        e.x.a.a.b.a_2 transitionListener = new e.x.a.a.b.a_2();
-        transitionListener.fb(Color.parseColor("#6A40DA"), Color.parseColor("#999999"));
+        OnTransitionTextListener transitionListener = new OnTransitionTextListener();
+        transitionListener.setColor(Color.parseColor("#6A40DA"), Color.parseColor("#999999"));
         indicator.setOnTransitionListener(transitionListener);
     }
 
     public final void initTopBar() {
 
-        topBar.R(DrawableIds.icon_back_black, n_2.generateViewId()).setOnClickListener(v -> getActivity().finish());
+        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> getActivity().finish());
         topBar.setTitle("课程详情");
     }
 

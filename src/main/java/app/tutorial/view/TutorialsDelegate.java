@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.study.asset.activity.CommVideoPlayActivity;
@@ -15,9 +16,8 @@ import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.StatusBarHeightView;
 import com.zhpan.bannerview.BannerViewPager;
 
-import app.ui.common.util.ActivityUtil;
-import app.ui.common.util.DensityUtil;
-import app.ui.common.util.ViewIdHelper;
+import app.utils.android.helper.ActivityUtil;
+import app.utils.android.helper.DensityUtil;
 import app.display.common.util.SizeUtils;
 import app.list.adapter.base.item.animation.ItemAnimation;
 import app.main.tutorial.ColorIds;
@@ -26,9 +26,9 @@ import app.main.tutorial.LayoutIds;
 import app.main.tutorial.ViewIds;
 import app.main.tutorial.adapter.CourseAdapter;
 import app.resources.IconIds;
-import app.main.resources.banner.BannerHolder;
-import app.main.resources.banner.BannerImageCreator;
-import app.main.resources.util.ImageLoader;
+import app.common.base.banner.BannerHolder;
+import app.common.base.banner.BannerImageCreator;
+import com.study.base.util.ImageLoader;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public class TutorialsDelegate extends AppDelegate {
     public void initWidget() {
         super.initWidget();
 
-        ActivityUtil.applyWindowStyle(getActivity());
+        ActivityUtil.setupWindow(getActivity());
 
         titleView = get(ViewIds.titleView);
         statusBarView = get(ViewIds.statusBarView);
@@ -84,7 +84,7 @@ public class TutorialsDelegate extends AppDelegate {
         mChoiceRecyclerView = get(ViewIds.mChoiceRecyclerView);
         ivTutorials = get(ViewIds.ivTutorials);
 
-        ImageLoader.loadImage(getActivity(), DrawableIds.home_tr_1, 0, ivTutorials);
+        ImageLoader.load(getActivity(), DrawableIds.home_tr_1, 0, ivTutorials);
 
         // These helpers use the fields bound above, so they must stay after the get() lookups.
         initTopBar();
@@ -117,12 +117,12 @@ public class TutorialsDelegate extends AppDelegate {
     }
 
     public void showCourseList(List<CourseList.ListBean> coursesBeans) {
-        courseAdapter.setData(coursesBeans);
+        courseAdapter.setNewData(coursesBeans);
     }
 
     public final void initTopBar() {
         topBar.setTitle("示例课堂");
-        topBar.R(IconIds.icon_back_black, ViewIdHelper.generateViewId()).setOnClickListener(v -> {
+        topBar.R(IconIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> {
             // Finishing the host activity makes the top-bar icon act as a back button.
             getActivity().finish();
         });

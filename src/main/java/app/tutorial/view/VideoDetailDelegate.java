@@ -26,6 +26,7 @@ public class VideoDetailDelegate extends AppDelegate {
      * checks for null instead.
      */
     public void playVideo(BookType38 video) {
+        tvTitle.setText(video.getData().getTitle());
         mVideoView.setUp(video.getData().getVideo());
         mVideoView.start();
     }

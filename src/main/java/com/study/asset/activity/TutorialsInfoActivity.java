@@ -82,9 +82,9 @@ public class TutorialsInfoActivity extends ActivityPresenter<TutorialDetailDeleg
     // result rebinds all three fragments.
     public final void loadCourseInfo(){
         HttpManager.getInstance().getMainRequest().getCourseInfo(courseId)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(courseInfo -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(courseInfo -> {
                     dismissLoading();
                     showCourseInfo(courseInfo);
                 },throwable -> {

@@ -5,15 +5,15 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.study.asset.activity.BookInfoListActivity;
 import com.study.base.model.CourseInfo;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.StatusBarHeightView;
 
-import ext.ui.kit.util.ActivityUtil;
-import ext.ui.kit.util.ViewIdHelper;
-import ext.study.asset.adapter.CatalogueAdapter;
+import app.utils.android.helper.ActivityUtil;
+import app.tutorial.adapter.CatalogueAdapter;
 import ext.study.asset.LayoutIds;
 import ext.study.asset.DrawableIds;
 
@@ -31,7 +31,7 @@ public class CourseCatalogueView extends AppDelegate {
      * Needs initWidget to have run first, since mAdapter is created there.
      */
     public void setMenuItems(List<CourseInfo.MuluBean> list) {
-        mAdapter.setItems(list);
+        mAdapter.setNewData(list);
     }
 
 
@@ -46,7 +46,7 @@ public class CourseCatalogueView extends AppDelegate {
         super.initWidget();
         ActivityUtil.setupWindow(getActivity());
         topBar.setTitle("课程目录");
-        topBar.R(DrawableIds.icon_back_black, ViewIdHelper.generateViewId()).setOnClickListener(v ->
+        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v ->
                 // 返回
                 getActivity().finish());
         // Three catalogue entries per row.

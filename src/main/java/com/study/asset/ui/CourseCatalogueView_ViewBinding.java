@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.study.base.widget.StatusBarHeightView;
 
-import binding.support.ViewFinder;
+import butterknife.internal.Utils;
 
 import ext.study.asset.ViewIds;
 
@@ -24,10 +24,10 @@ public class CourseCatalogueView_ViewBinding implements Unbinder {
     public CourseCatalogueView_ViewBinding(CourseCatalogueView target, View source) {
         this.target = target;
 
-        target.statusBarView = ViewFinder.findRequiredViewAsType(source, ViewIds.statusBarView, "field 'statusBarView'", StatusBarHeightView.class);
-        target.topBar = ViewFinder.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
-        target.titleView = ViewFinder.findRequiredViewAsType(source, ViewIds.titleView, "field 'titleView'", LinearLayout.class);
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.statusBarView = Utils.findRequiredViewAsType(source, ViewIds.statusBarView, "field 'statusBarView'", StatusBarHeightView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
+        target.titleView = Utils.findRequiredViewAsType(source, ViewIds.titleView, "field 'titleView'", LinearLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -3,15 +3,15 @@ package com.study.asset.ui;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.study.base.themvp.view.AppDelegate;
 
-import ext.ui.kit.util.ActivityUtil;
-import ext.ui.kit.util.ViewIdHelper;
+import app.utils.android.helper.ActivityUtil;
 import ext.study.asset.LayoutIds;
 import ext.study.asset.DrawableIds;
-import ext.study.base.util.ImageLoader;
+import com.study.base.util.ImageLoader;
 import ext.study.base.input.InputChecker;
 
 public class RedeemCodeView extends AppDelegate {
@@ -46,7 +46,7 @@ public class RedeemCodeView extends AppDelegate {
     }
 
     public final void initTopBar() {
-        topBar.R(DrawableIds.icon_back_black, ViewIdHelper.generateViewId()).setOnClickListener(v -> {
+        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> {
             // 返回
             getActivity().finish();
         });
@@ -57,7 +57,7 @@ public class RedeemCodeView extends AppDelegate {
      * ivPic must be bound before this is called.
      */
     public void loadPic(String url){
-        ImageLoader.loadImage(getActivity(), url, 0, ivPic);
+        ImageLoader.load(getActivity(), url, 0, ivPic);
     }
 
     @Override

@@ -1,0 +1,45 @@
+package com.study.asset.ui;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUITopBar;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+
+import ext.study.asset.ViewIds;
+
+/**
+ * Fills the five view fields of a RedeemCodeView before its initWidget uses them.
+ */
+public class RedeemCodeView_ViewBinding implements Unbinder {
+    public RedeemCodeView target;
+
+    public RedeemCodeView_ViewBinding(RedeemCodeView target, View source) {
+        this.target = target;
+
+        target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
+        target.etPhone = Utils.findRequiredViewAsType(source, ViewIds.etPhone, "field 'etPhone'", EditText.class);
+        target.etCode = Utils.findRequiredViewAsType(source, ViewIds.etCode, "field 'etCode'", EditText.class);
+        target.btnSubmit = Utils.findRequiredViewAsType(source, ViewIds.btnSubmit, "field 'btnSubmit'", QMUIRoundButton.class);
+        target.ivPic = Utils.findRequiredViewAsType(source, ViewIds.ivPic, "field 'ivPic'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        RedeemCodeView target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.topBar = null;
+        target.etPhone = null;
+        target.etCode = null;
+        target.btnSubmit = null;
+        target.ivPic = null;
+    }
+}

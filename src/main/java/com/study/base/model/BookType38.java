@@ -1,0 +1,25 @@
+package com.study.base.model;
+
+/**
+ * A video page of a book (type 38).
+ */
+public class BookType38 {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String title;
+        private String video;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getVideo() {
+            return video;
+        }
+    }
+}
