@@ -36,6 +36,7 @@ public class ApiServer {
         stop();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         // The endpoints, one line each: route("/path/of/call", exchange -> reply text);
+        route("/app/course/courseInfo", exchange -> byId("courses.json", params(exchange).get("course_id")));
         server.start();
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         System.setProperty(HttpManager.BASE_URL_PROPERTY, url);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.study.base.model.Video;
 import com.study.base.themvp.view.AppDelegate;
 
-import app.resources.statusbar.StatusBarHelper;
+import com.study.base.bar.StatusBarHelper;
 import app.tutorial.DrawableIds;
 import app.tutorial.LayoutIds;
 import app.tutorial.ViewIds;
@@ -62,7 +62,7 @@ public class CommVideoDelegate extends AppDelegate {
     public void initWidget() {
         super.initWidget();
         m_2.A(getActivity());
-        StatusBarHelper.with(getActivity()).setLightStatusBar(false);
+        StatusBarHelper.with(getActivity()).setDarkMode(false);
 
         mVideoView = get(ViewIds.mVideoView);
         initControlPanel();

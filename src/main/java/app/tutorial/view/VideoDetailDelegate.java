@@ -7,7 +7,7 @@ import com.study.base.model.BookType38;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.base.tools.Type38ControlPanel;
 
-import app.resources.statusbar.StatusBarHelper;
+import com.study.base.bar.StatusBarHelper;
 import app.tutorial.LayoutIds;
 import app.tutorial.ViewIds;
 
@@ -61,7 +61,7 @@ public class VideoDetailDelegate extends AppDelegate {
     public void initWidget() {
         super.initWidget();
         m_2.A(getActivity());
-        StatusBarHelper.with(getActivity()).setLightStatusBar(false);
+        StatusBarHelper.with(getActivity()).setDarkMode(false);
 
         mVideoView = get(ViewIds.mVideoView);
         initControlPanel();

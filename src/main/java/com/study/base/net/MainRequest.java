@@ -1,5 +1,14 @@
 package com.study.base.net;
 
+import com.study.base.model.CourseInfo;
+import com.study.base.net.response.BaseResponse;
+
+import io.reactivex.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
 /** The app server's calls; each returns an Observable of a BaseResponse. */
 public interface MainRequest {
+    @GET("app/course/courseInfo")
+    Observable<BaseResponse<CourseInfo>> getCourseInfo(@Query("course_id") String courseId);
 }

@@ -1,0 +1,22 @@
+package com.study.base.tools;
+
+import android.content.Context;
+
+import com.study.app.R;
+
+import org.salient.artplayer.ui.ControlPanel;
+
+/**
+ * The controls over a book's video (type 38): play button, back arrow and title.
+ */
+public class Type38ControlPanel extends ControlPanel {
+
+    public Type38ControlPanel(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int getResourceId() {
+        return R.layout.type_38_salient_layout_video_control_panel;
+    }
+}
