@@ -3,7 +3,7 @@ package app.ui;
 import android.content.res.ColorStateList;
 import android.os.CountDownTimer;
 
-import c.j.b.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.study.main.ui.ForgetPwdView;
 
@@ -22,8 +22,8 @@ public class ForgetPwdTimer extends CountDownTimer {
     @Override
     public void onTick(long l) {
         if (forgetPwdView.getActivity() != null && !forgetPwdView.getActivity().isFinishing()) {
-            forgetPwdView.btnGetCaptcha.setTextColor(b_2.z(forgetPwdView.getActivity(), ColorIds.color_999999));
-            forgetPwdView.btnGetCaptcha.setStrokeColors(ColorStateList.valueOf(b_2.z(forgetPwdView.getActivity(), ColorIds.color_999999)));
+            forgetPwdView.btnGetCaptcha.setTextColor(ContextCompat.getColor(forgetPwdView.getActivity(), ColorIds.color_999999));
+            forgetPwdView.btnGetCaptcha.setStrokeColors(ColorStateList.valueOf(ContextCompat.getColor(forgetPwdView.getActivity(), ColorIds.color_999999)));
             forgetPwdView.btnGetCaptcha.setText((int) (l / 1000) + forgetPwdView.getActivity().getString(StringIds.reacquire_after_s));
             forgetPwdView.btnGetCaptcha.setEnabled(false);
         }
@@ -32,8 +32,8 @@ public class ForgetPwdTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         if (forgetPwdView.getActivity() != null && !forgetPwdView.getActivity().isFinishing()) {
-            forgetPwdView.btnGetCaptcha.setTextColor(b_2.z(forgetPwdView.getActivity(), ColorIds.main_color));
-            forgetPwdView.btnGetCaptcha.setStrokeColors(ColorStateList.valueOf(b_2.z(forgetPwdView.getActivity(), ColorIds.main_color)));
+            forgetPwdView.btnGetCaptcha.setTextColor(ContextCompat.getColor(forgetPwdView.getActivity(), ColorIds.main_color));
+            forgetPwdView.btnGetCaptcha.setStrokeColors(ColorStateList.valueOf(ContextCompat.getColor(forgetPwdView.getActivity(), ColorIds.main_color)));
             forgetPwdView.btnGetCaptcha.setEnabled(true);
             forgetPwdView.btnGetCaptcha.setText(StringIds.get_verification_code);
         }

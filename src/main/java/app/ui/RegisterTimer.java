@@ -3,7 +3,7 @@ package app.ui;
 import android.content.res.ColorStateList;
 import android.os.CountDownTimer;
 
-import c.j.b.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.study.main.ui.RegisterView;
 
@@ -22,8 +22,8 @@ public class RegisterTimer extends CountDownTimer {
     @Override
     public void onTick(long l) {
         if (registerView.getActivity() != null && !registerView.getActivity().isFinishing()) {
-            registerView.btnGetCaptcha.setTextColor(b_2.z(registerView.getActivity(), ColorIds.color_999999));
-            registerView.btnGetCaptcha.setStrokeColors(ColorStateList.valueOf(b_2.z(registerView.getActivity(), ColorIds.color_999999)));
+            registerView.btnGetCaptcha.setTextColor(ContextCompat.getColor(registerView.getActivity(), ColorIds.color_999999));
+            registerView.btnGetCaptcha.setStrokeColors(ColorStateList.valueOf(ContextCompat.getColor(registerView.getActivity(), ColorIds.color_999999)));
             registerView.btnGetCaptcha.setText((int) (l / 1000) + registerView.getActivity().getString(StringIds.reacquire_after_s));
             registerView.btnGetCaptcha.setEnabled(false);
         }
@@ -32,8 +32,8 @@ public class RegisterTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         if (registerView.getActivity() != null && !registerView.getActivity().isFinishing()) {
-            registerView.btnGetCaptcha.setTextColor(b_2.z(registerView.getActivity(), ColorIds.main_color));
-            registerView.btnGetCaptcha.setStrokeColors(ColorStateList.valueOf(b_2.z(registerView.getActivity(), ColorIds.main_color)));
+            registerView.btnGetCaptcha.setTextColor(ContextCompat.getColor(registerView.getActivity(), ColorIds.main_color));
+            registerView.btnGetCaptcha.setStrokeColors(ColorStateList.valueOf(ContextCompat.getColor(registerView.getActivity(), ColorIds.main_color)));
             registerView.btnGetCaptcha.setEnabled(true);
             registerView.btnGetCaptcha.setText(StringIds.get_verification_code);
         }

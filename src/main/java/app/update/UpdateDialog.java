@@ -21,7 +21,7 @@ import app.core.common.util.FileUtils;
 import app.core.main.LayoutIds;
 import app.core.main.StringIds;
 import app.core.main.ViewIds;
-import e.u.a.h.e_2;
+import app.utils.android.helper.DensityUtil;
 
 public class UpdateDialog extends Dialog {
 
@@ -49,7 +49,7 @@ public class UpdateDialog extends Dialog {
     public final void init() {
         Aria.download(this).register();
         Window window = getWindow();
-        window.setLayout(e_2.getScreenWidth(context) / 5 * 4, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setLayout(DensityUtil.getScreenWidth(context) / 5 * 4, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setDimAmount(0.7f);
         WindowManager.LayoutParams attr = window.getAttributes();
         window.setAttributes(attr);

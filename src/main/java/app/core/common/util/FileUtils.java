@@ -1,0 +1,13 @@
+package app.core.common.util;
+
+import android.content.Context;
+import android.os.Environment;
+
+import java.io.File;
+
+public class FileUtils {
+    /** The path of the named file in the app's download folder. */
+    public static String getFilePath(Context context, String name) {
+        return new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), name).getPath();
+    }
+}
