@@ -26,11 +26,14 @@ public class BaseApplication extends Application implements Application.Activity
     }
 
     /**
-     * Finishes the given number of the most recently opened activities.
+     * Finishes the given number of the most recently opened activities not already finishing.
      */
     public void finishActivity(int count) {
-        for (int i = activities.size() - 1; i >= 0 && count > 0; i--, count--) {
-            activities.get(i).finish();
+        for (int i = activities.size() - 1; i >= 0 && count > 0; i--) {
+            if (!activities.get(i).isFinishing()) {
+                activities.get(i).finish();
+                count--;
+            }
         }
     }
 

@@ -13,7 +13,7 @@ import com.study.base.widget.CustomViewPager;
 import app.study.mine.DrawableIds;
 import app.study.mine.LayoutIds;
 import app.study.mine.PerfectInfoIds;
-import e.u.a.h.e_2;
+import app.utils.android.helper.DensityUtil;
 import e.u.a.h.m_2;
 
 public class CommodityOrderView extends AppDelegate {
@@ -56,10 +56,10 @@ public class CommodityOrderView extends AppDelegate {
         viewPager.setOffscreenPageLimit(5);
         viewPager.setScanScroll(true);
         //指示器
-        ColorBar indicatorColorBar = new ColorBar(getActivity(), Color.parseColor("#FFFFA000"), e_2.F(getActivity(),3));
+        ColorBar indicatorColorBar = new ColorBar(getActivity(), Color.parseColor("#FFFFA000"), DensityUtil.dp2px(getActivity(),3));
         // The bar colour #FFFFA000 is the same as the selected text colour set below, so the bar
         // and the active tab match.
-        indicatorColorBar.setWidth(e_2.F(getActivity(),35));
+        indicatorColorBar.setWidth(DensityUtil.dp2px(getActivity(),35));
         //设置ScrollBar，指示器
         indicator.setScrollBar(indicatorColorBar);
         OnTransitionTextListener colorTransitionListener = new OnTransitionTextListener();

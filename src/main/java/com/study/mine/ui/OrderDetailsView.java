@@ -13,8 +13,8 @@ import com.study.base.widget.StatusBarHeightView;
 import com.study.mine.activity.EvaluateActivity;
 
 import e.u.a.h.m_2;
-import e.u.a.h.n_2;
-import app.study.base.util.ImageLoader;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
+import com.study.base.util.ImageLoader;
 import app.study.mine.PerfectInfoIds;
 import app.study.mine.LayoutIds;
 import app.study.mine.DrawableIds;
@@ -73,7 +73,7 @@ public class OrderDetailsView extends AppDelegate {
             if(v.getId() == PerfectInfoIds.btnToEvaluate) {
                 // EvaluateActivity is never opened with an empty order id.
                 if(TextUtils.isEmpty(orderId)) return;
-                EvaluateActivity.F(getActivity(), orderId);
+                EvaluateActivity.start(getActivity(), orderId);
             }
         }, PerfectInfoIds.btnToEvaluate);
     }
@@ -84,7 +84,7 @@ public class OrderDetailsView extends AppDelegate {
 
         m_2.A(getActivity());
 
-        topBar.R(DrawableIds.icon_back_black, n_2.generateViewId())
+        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(v -> getActivity().finish());
 
 

@@ -10,7 +10,7 @@ import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.MyRatingBar;
 
 import e.u.a.h.m_2;
-import e.u.a.h.n_2;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.study.mine.LayoutIds;
 import app.study.mine.DrawableIds;
 
@@ -53,7 +53,7 @@ public class OrderEvaluateView extends AppDelegate {
 
         m_2.A(getActivity());
 
-        topBar.R(DrawableIds.icon_back_black, n_2.generateViewId())
+        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(v -> getActivity().finish());
 
         bar1.setClickable(true);

@@ -6,7 +6,7 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.study.base.themvp.view.AppDelegate;
 
 import e.u.a.h.m_2;
-import e.u.a.h.n_2;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.study.mine.LayoutIds;
 import app.study.mine.DrawableIds;
 
@@ -31,7 +31,7 @@ public class SettingLoginPwdView extends AppDelegate {
 
         m_2.A(getActivity());
 
-        topBar.R(DrawableIds.icon_back_black, n_2.generateViewId())
+        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(v -> getActivity().finish());
         topBar.p(Color.parseColor("#00000000"));
 

@@ -1,0 +1,17 @@
+package app.study.mine;
+
+import com.study.app.R;
+
+/**
+ * View ids of the mine module.
+ */
+public final class PerfectInfoIds {
+    public static final int indicator = R.id.indicator;
+    public static final int viewPager = R.id.viewPager;
+    public static final int btnToEvaluate = R.id.btnToEvaluate;
+    public static final int rbWxPay = R.id.rbWxPay;
+    public static final int rbAliPay = R.id.rbAliPay;
+    public static final int rbJfPay = R.id.rbJfPay;
+    public static final int btnBack = R.id.btnBack;
+    public static final int btnSeeOrder = R.id.btnSeeOrder;
+}

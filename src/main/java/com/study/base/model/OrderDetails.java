@@ -1,0 +1,18 @@
+package com.study.base.model;
+
+/**
+ * One order as the server sends it (zt is the state text, is_self the payment method text).
+ */
+public class OrderDetails {
+    private String order_id, zt, pic, title, intro, money, discount, pmoney, is_self;
+
+    public String getOrder_id() { return order_id; }
+    public String getZt() { return zt; }
+    public String getPic() { return pic; }
+    public String getTitle() { return title; }
+    public String getIntro() { return intro; }
+    public String getMoney() { return money; }
+    public String getDiscount() { return discount; }
+    public String getPmoney() { return pmoney; }
+    public String getIs_self() { return is_self; }
+}

@@ -1,0 +1,35 @@
+package com.study.mine.ui;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.qmuiteam.qmui.widget.QMUITopBar;
+
+import butterknife.internal.Utils;
+
+import app.study.mine.ViewIds;
+
+/**
+ * Fills the view fields of a CommodityOrderSuccessView before its initWidget uses them.
+ */
+public class CommodityOrderSuccessView_ViewBinding implements Unbinder {
+    public CommodityOrderSuccessView target;
+
+    public CommodityOrderSuccessView_ViewBinding(CommodityOrderSuccessView target, View source) {
+        this.target = target;
+
+        target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
+    }
+
+    @Override
+    public void unbind() {
+        CommodityOrderSuccessView target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.topBar = null;
+    }
+}

@@ -1,0 +1,41 @@
+package com.study.mine.ui;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+
+import com.qmuiteam.qmui.widget.QMUITopBar;
+import com.study.base.widget.StatusBarHeightView;
+
+import butterknife.internal.Utils;
+
+import app.study.mine.ViewIds;
+
+/**
+ * Fills the view fields of a CouponView before its initWidget uses them.
+ */
+public class CouponView_ViewBinding implements Unbinder {
+    public CouponView target;
+
+    public CouponView_ViewBinding(CouponView target, View source) {
+        this.target = target;
+
+        target.statusBarView = Utils.findRequiredViewAsType(source, ViewIds.statusBarView, "field 'statusBarView'", StatusBarHeightView.class);
+        target.titleView = Utils.findRequiredViewAsType(source, ViewIds.titleView, "field 'titleView'", LinearLayout.class);
+        target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
+    }
+
+    @Override
+    public void unbind() {
+        CouponView target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.statusBarView = null;
+        target.titleView = null;
+        target.topBar = null;
+    }
+}

@@ -1,0 +1,51 @@
+package com.study.mine.ui;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+
+import com.qmuiteam.qmui.widget.QMUITopBar;
+import com.study.base.widget.MyRatingBar;
+import com.study.base.widget.StatusBarHeightView;
+
+import butterknife.internal.Utils;
+
+import app.study.mine.ViewIds;
+
+/**
+ * Fills the view fields of an EvaluateView before its initWidget uses them.
+ */
+public class EvaluateView_ViewBinding implements Unbinder {
+    public EvaluateView target;
+
+    public EvaluateView_ViewBinding(EvaluateView target, View source) {
+        this.target = target;
+
+        target.statusBarView = Utils.findRequiredViewAsType(source, ViewIds.statusBarView, "field 'statusBarView'", StatusBarHeightView.class);
+        target.titleView = Utils.findRequiredViewAsType(source, ViewIds.titleView, "field 'titleView'", LinearLayout.class);
+        target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
+        target.bar1 = Utils.findRequiredViewAsType(source, ViewIds.bar1, "field 'bar1'", MyRatingBar.class);
+        target.bar2 = Utils.findRequiredViewAsType(source, ViewIds.bar2, "field 'bar2'", MyRatingBar.class);
+        target.bar3 = Utils.findRequiredViewAsType(source, ViewIds.bar3, "field 'bar3'", MyRatingBar.class);
+        target.etContent = Utils.findRequiredViewAsType(source, ViewIds.etContent, "field 'etContent'", EditText.class);
+    }
+
+    @Override
+    public void unbind() {
+        EvaluateView target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.statusBarView = null;
+        target.titleView = null;
+        target.topBar = null;
+        target.bar1 = null;
+        target.bar2 = null;
+        target.bar3 = null;
+        target.etContent = null;
+    }
+}

@@ -1,0 +1,46 @@
+package com.study.mine.ui;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+
+import com.qmuiteam.qmui.widget.QMUITopBar;
+import com.study.base.widget.StatusBarHeightView;
+
+import butterknife.internal.Utils;
+
+import app.study.mine.ViewIds;
+
+/**
+ * Fills the view fields of a FeedbackView before its initWidget uses them.
+ */
+public class FeedbackView_ViewBinding implements Unbinder {
+    public FeedbackView target;
+
+    public FeedbackView_ViewBinding(FeedbackView target, View source) {
+        this.target = target;
+
+        target.statusBarView = Utils.findRequiredViewAsType(source, ViewIds.statusBarView, "field 'statusBarView'", StatusBarHeightView.class);
+        target.titleView = Utils.findRequiredViewAsType(source, ViewIds.titleView, "field 'titleView'", LinearLayout.class);
+        target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
+        target.etContent = Utils.findRequiredViewAsType(source, ViewIds.etContent, "field 'etContent'", EditText.class);
+        target.etPhone = Utils.findRequiredViewAsType(source, ViewIds.etPhone, "field 'etPhone'", EditText.class);
+    }
+
+    @Override
+    public void unbind() {
+        FeedbackView target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.statusBarView = null;
+        target.titleView = null;
+        target.topBar = null;
+        target.etContent = null;
+        target.etPhone = null;
+    }
+}

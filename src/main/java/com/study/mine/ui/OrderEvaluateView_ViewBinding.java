@@ -1,0 +1,44 @@
+package com.study.mine.ui;
+
+import android.view.View;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.qmuiteam.qmui.widget.QMUITopBar;
+import com.study.base.widget.MyRatingBar;
+
+import butterknife.internal.Utils;
+
+import app.study.mine.ViewIds;
+
+/**
+ * Fills the view fields of an OrderEvaluateView before its initWidget uses them.
+ */
+public class OrderEvaluateView_ViewBinding implements Unbinder {
+    public OrderEvaluateView target;
+
+    public OrderEvaluateView_ViewBinding(OrderEvaluateView target, View source) {
+        this.target = target;
+
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
+        target.etContent = Utils.findRequiredViewAsType(source, ViewIds.etContent, "field 'etContent'", EditText.class);
+        target.bar1 = Utils.findRequiredViewAsType(source, ViewIds.bar1, "field 'bar1'", MyRatingBar.class);
+    }
+
+    @Override
+    public void unbind() {
+        OrderEvaluateView target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.mRecyclerView = null;
+        target.topBar = null;
+        target.etContent = null;
+        target.bar1 = null;
+    }
+}

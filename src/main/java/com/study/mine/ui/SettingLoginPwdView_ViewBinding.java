@@ -1,0 +1,35 @@
+package com.study.mine.ui;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.qmuiteam.qmui.widget.QMUITopBar;
+
+import butterknife.internal.Utils;
+
+import app.study.mine.ViewIds;
+
+/**
+ * Fills the view fields of a SettingLoginPwdView before its initWidget uses them.
+ */
+public class SettingLoginPwdView_ViewBinding implements Unbinder {
+    public SettingLoginPwdView target;
+
+    public SettingLoginPwdView_ViewBinding(SettingLoginPwdView target, View source) {
+        this.target = target;
+
+        target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
+    }
+
+    @Override
+    public void unbind() {
+        SettingLoginPwdView target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.topBar = null;
+    }
+}
