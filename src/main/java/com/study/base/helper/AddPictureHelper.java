@@ -40,7 +40,7 @@ public class AddPictureHelper {
             manager.beginTransaction().add(picker, "pick").commitNow();
         }
         picker.helper = this;
-        PickFragment fragment = picker;
+        Fragment fragment = picker;
         int size = (int) (80 * activity.getResources().getDisplayMetrics().density);
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 4));
         recyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -48,10 +48,7 @@ public class AddPictureHelper {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 ImageView cell = new ImageView(activity);
-                cell.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(size, size);
-                params.setMargins(size / 10, size / 10, size / 10, size / 10);
-                cell.setLayoutParams(params);
+                cell.setLayoutParams(new RecyclerView.LayoutParams(size, size));
                 return new RecyclerView.ViewHolder(cell) {
                 };
             }
