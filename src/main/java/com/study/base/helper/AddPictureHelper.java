@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -44,9 +43,8 @@ public class AddPictureHelper {
         int size = (int) (80 * activity.getResources().getDisplayMetrics().density);
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 4));
         recyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @NonNull
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 ImageView cell = new ImageView(activity);
                 cell.setLayoutParams(new RecyclerView.LayoutParams(size, size));
                 return new RecyclerView.ViewHolder(cell) {
@@ -54,7 +52,7 @@ public class AddPictureHelper {
             }
 
             @Override
-            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 ImageView cell = (ImageView) holder.itemView;
                 boolean add = position == pictures.size();
                 cell.setImageURI(add ? null : pictures.get(position));

@@ -16,9 +16,6 @@ import butterknife.internal.Utils;
 
 import app.study.mine.ViewIds;
 
-/**
- * Fills the view fields of a CommodityOrderSubmitView before its initWidget uses them.
- */
 public class CommodityOrderSubmitView_ViewBinding implements Unbinder {
     public CommodityOrderSubmitView target;
 

@@ -10,9 +10,6 @@ import butterknife.internal.Utils;
 
 import app.study.mine.ViewIds;
 
-/**
- * Fills the view fields of a CommodityOrderSuccessView before its initWidget uses them.
- */
 public class CommodityOrderSuccessView_ViewBinding implements Unbinder {
     public CommodityOrderSuccessView target;
 

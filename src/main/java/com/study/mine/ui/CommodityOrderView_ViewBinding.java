@@ -10,9 +10,6 @@ import butterknife.internal.Utils;
 
 import app.study.mine.ViewIds;
 
-/**
- * Fills the view fields of a CommodityOrderView before its initWidget uses them.
- */
 public class CommodityOrderView_ViewBinding implements Unbinder {
     public CommodityOrderView target;
 

@@ -12,9 +12,6 @@ import butterknife.internal.Utils;
 
 import app.study.mine.ViewIds;
 
-/**
- * Fills the view fields of a CouponView before its initWidget uses them.
- */
 public class CouponView_ViewBinding implements Unbinder {
     public CouponView target;
 

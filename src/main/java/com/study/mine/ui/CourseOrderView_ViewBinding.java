@@ -12,9 +12,6 @@ import butterknife.internal.Utils;
 
 import app.study.mine.ViewIds;
 
-/**
- * Fills the view fields of a CourseOrderView before its initWidget uses them.
- */
 public class CourseOrderView_ViewBinding implements Unbinder {
     public CourseOrderView target;
 

@@ -14,9 +14,6 @@ import butterknife.internal.Utils;
 
 import app.study.mine.ViewIds;
 
-/**
- * Fills the view fields of an EvaluateView before its initWidget uses them.
- */
 public class EvaluateView_ViewBinding implements Unbinder {
     public EvaluateView target;
 

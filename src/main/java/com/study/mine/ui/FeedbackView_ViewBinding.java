@@ -13,9 +13,6 @@ import butterknife.internal.Utils;
 
 import app.study.mine.ViewIds;
 
-/**
- * Fills the view fields of a FeedbackView before its initWidget uses them.
- */
 public class FeedbackView_ViewBinding implements Unbinder {
     public FeedbackView target;
 

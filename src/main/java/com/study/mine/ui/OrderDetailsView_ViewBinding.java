@@ -15,9 +15,6 @@ import butterknife.internal.Utils;
 
 import app.study.mine.ViewIds;
 
-/**
- * Fills the view fields of an OrderDetailsView before its initWidget uses them.
- */
 public class OrderDetailsView_ViewBinding implements Unbinder {
     public OrderDetailsView target;
 

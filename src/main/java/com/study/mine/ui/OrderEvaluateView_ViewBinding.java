@@ -13,9 +13,6 @@ import butterknife.internal.Utils;
 
 import app.study.mine.ViewIds;
 
-/**
- * Fills the view fields of an OrderEvaluateView before its initWidget uses them.
- */
 public class OrderEvaluateView_ViewBinding implements Unbinder {
     public OrderEvaluateView target;
 

@@ -10,9 +10,6 @@ import butterknife.internal.Utils;
 
 import app.study.mine.ViewIds;
 
-/**
- * Fills the view fields of a SettingLoginPwdView before its initWidget uses them.
- */
 public class SettingLoginPwdView_ViewBinding implements Unbinder {
     public SettingLoginPwdView target;
 
