@@ -3,7 +3,7 @@ package app.study.mine;
 import com.study.app.R;
 
 /**
- * View ids of the mine module.
+ * View ids of the mine module read through PerfectInfoIds.
  */
 public final class PerfectInfoIds {
     public static final int indicator = R.id.indicator;
