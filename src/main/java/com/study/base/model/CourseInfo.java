@@ -4,100 +4,45 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * A course as the server gives it: its info, buyers, catalogue and whether the user unlocked it.
+ * A course as the server sends it: its info, buyers, catalogue and whether the user unlocked it.
  */
 public class CourseInfo {
     private InfoBean info;
-    private int count;
+    private int count, is_exchange;
     private List<UserBean> user;
     private List<MuluBean> mulu;
-    private int is_exchange;
 
-    public InfoBean getInfo() {
-        return info;
-    }
-
-    public int getCount() {
-        return count;
-    }
-
-    public List<UserBean> getUser() {
-        return user;
-    }
-
-    public List<MuluBean> getMulu() {
-        return mulu;
-    }
-
-    public int getIs_exchange() {
-        return is_exchange;
-    }
+    public InfoBean getInfo() { return info; }
+    public int getCount() { return count; }
+    public List<UserBean> getUser() { return user; }
+    public List<MuluBean> getMulu() { return mulu; }
+    public int getIs_exchange() { return is_exchange; }
 
     public static class InfoBean {
-        private String id;
-        private String title;
-        private String pic;
-        private String price;
-        private String info;
-        private String notes;
+        private String id, title, pic, price, info, notes;
 
-        public String getId() {
-            return id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getPic() {
-            return pic;
-        }
-
-        public String getPrice() {
-            return price;
-        }
-
-        public String getInfo() {
-            return info;
-        }
-
-        public String getNotes() {
-            return notes;
-        }
+        public String getId() { return id; }
+        public String getTitle() { return title; }
+        public String getPic() { return pic; }
+        public String getPrice() { return price; }
+        public String getInfo() { return info; }
+        public String getNotes() { return notes; }
     }
 
     public static class UserBean {
         private String head;
 
-        public String getHead() {
-            return head;
-        }
+        public String getHead() { return head; }
     }
 
     public static class MuluBean implements Serializable {
-        private String id;
-        private String title;
-        private String pic;
+        private String id, title, pic;
         private int is_exchange;
 
-        public String getId() {
-            return id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getPic() {
-            return pic;
-        }
-
-        public int getIs_exchange() {
-            return is_exchange;
-        }
-
-        public void setIs_exchange(int is_exchange) {
-            this.is_exchange = is_exchange;
-        }
+        public String getId() { return id; }
+        public String getTitle() { return title; }
+        public String getPic() { return pic; }
+        public int getIs_exchange() { return is_exchange; }
+        public void setIs_exchange(int is_exchange) { this.is_exchange = is_exchange; }
     }
 }

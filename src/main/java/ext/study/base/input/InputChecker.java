@@ -9,16 +9,12 @@ import android.widget.EditText;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Keeps a button enabled only while every registered input holds text.
- */
+/** Keeps a button enabled only while every registered input holds text. */
 public class InputChecker implements TextWatcher {
     private final List<EditText> inputs = new ArrayList<>();
     private View button;
 
-    public static InputChecker build() {
-        return new InputChecker();
-    }
+    public static InputChecker build() { return new InputChecker(); }
 
     public InputChecker setButton(View button) {
         this.button = button;
@@ -35,19 +31,12 @@ public class InputChecker implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
-
-    @Override
     public void afterTextChanged(Editable s) {
         boolean filled = true;
-        for (EditText input : inputs) {
-            filled &= !TextUtils.isEmpty(input.getText());
-        }
+        for (EditText input : inputs) filled &= !TextUtils.isEmpty(input.getText());
         button.setEnabled(filled);
     }
+
+    @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+    @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
 }

@@ -10,21 +10,15 @@ import io.reactivex.Observable;
 import org.junit.Test;
 
 public class ResponseTransformerTest {
-    private static BaseResponse<String> reply(String json) {
-        return new Gson().fromJson(json, new TypeToken<BaseResponse<String>>() {}.getType());
+    private static Observable<String> unwrap(String json) {
+        BaseResponse<String> reply = new Gson().fromJson(json, new TypeToken<BaseResponse<String>>() {}.getType());
+        return Observable.just(reply).compose(ResponseTransformer.handleResult());
     }
 
     @Test
-    public void unwrapsDataOfStatusOne() {
-        assertEquals("course", Observable.just(reply("{status:1,msg:'ok',data:'course'}"))
-                .compose(ResponseTransformer.handleResult()).blockingFirst());
-    }
-
-    @Test
-    public void failsWithTheMessageOfAnyOtherStatus() {
-        Observable.just(reply("{status:0,msg:'兑换码无效',data:'course'}"))
-                .compose(ResponseTransformer.<String>handleResult()).test()
-                .assertNoValues()
+    public void unwrapsDataOfStatusOneAndFailsWithTheMessageOtherwise() {
+        assertEquals("course", unwrap("{status:1,msg:'ok',data:'course'}").blockingFirst());
+        unwrap("{status:0,msg:'兑换码无效',data:'course'}").test().assertNoValues()
                 .assertError(e -> e instanceof ApiException && "兑换码无效".equals(e.getMessage()));
     }
 }
