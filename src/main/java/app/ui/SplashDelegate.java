@@ -6,21 +6,21 @@ import com.study.base.themvp.view.AppDelegate;
 import app.core.main.LayoutIds;
 import e.u.a.h.m_2;
 
-import f.a.a.b.b_2;
-import f.a.e.g_2;
-import f.a.k.a_2;
-import f.a.o_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
 public class SplashDelegate extends AppDelegate {
 
     public void scheduleMainJump() {
-        o_2.a(2L, TimeUnit.SECONDS)
-                .b(a_2.io())
-                .c(a_2.io())
-                .a(b_2.WH())
-                .a((g_2<Long>) (l) -> navigateToMain());
+        Observable.timer(2L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Long>) (l) -> navigateToMain());
     }
 
     public void navigateToMain() {

@@ -22,12 +22,12 @@ import com.study.base.model.HomeSeriesList;
 import com.study.base.model.UserInfo;
 import com.study.base.themvp.view.AppDelegate;
 import com.zhpan.bannerview.BannerViewPager;
-import com.zhpan.bannerview.utils.BannerUtils;
 
 import app.home.main.R;
 import app.home.main.adapter.SeriesAdapter;
-import app.toolkit.core.helper.ActivityUtil;
-import app.toolkit.core.helper.DensityUtil;
+import app.display.common.util.SizeUtils;
+import app.utils.android.helper.ActivityUtil;
+import app.utils.android.helper.DensityUtil;
 import app.common.base.banner.BannerImageCreator;
 import app.common.base.banner.BannerHolder;
 import app.common.base.user.AudioRepository;
@@ -49,16 +49,16 @@ public class HomeDelegate extends AppDelegate {
     public final void initBannerView() {
         // Banner width is the screen width minus 44dp, and height keeps a 2.5:1 ratio, rounded up.
         // For example, 1080px at density 3 gives 1080 - 132 = 948 wide and ceil(379.2) = 380 high.
-        int screenWidth = DensityUtil.getScreenWidth(getActivity()) - DensityUtil.dpToPx(getActivity(), 44);
+        int screenWidth = DensityUtil.getScreenWidth(getActivity()) - DensityUtil.dp2px(getActivity(), 44);
         int screenHeight = (int) Math.ceil(screenWidth / 2.5);
         LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(screenWidth, screenHeight);
         linearParams.gravity = Gravity.CENTER;
         bannerView.setLayoutParams(linearParams);
-        bannerView.Bb(BannerUtils.dp2px(6))
+        bannerView.Bb(SizeUtils.dp2px(6))
                 .Db(500)
-                .Cb(BannerUtils.dp2px(10))
+                .Cb(SizeUtils.dp2px(10))
                 .U(getActivity().getColor(R.color.white_color_80), getActivity().getColor(R.color.white_color))
-                .V(BannerUtils.dp2px(3), BannerUtils.dp2px(3.5f))
+                .V(SizeUtils.dp2px(3), SizeUtils.dp2px(3.5f))
                 .a(getActivity().getLifecycle())
                 .a(new BannerImageCreator(ImageView.ScaleType.CENTER_CROP))
                 .a(position -> {
@@ -77,7 +77,7 @@ public class HomeDelegate extends AppDelegate {
      */
     public void showSeriesList(List<HomeSeriesList> lists) {
         mSmartRefreshLayout.Cj(); // 处理刷新状态
-        adapter.g(lists);
+        adapter.setNewData(lists);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class HomeDelegate extends AppDelegate {
 
         // Uses the same login check as the buttons. The item at position is cast to
         // HomeSeriesList, so the adapter must hold only that type.
-        adapter.a((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             UserInfo userInfo = AudioRepository.getUserInfo();
             if (userInfo == null || TextUtils.isEmpty(userInfo.getToken()) || TextUtils.isEmpty(userInfo.getNick_name())) {
                 SessionManager.getInstance().showLogin(getActivity());
@@ -151,7 +151,7 @@ public class HomeDelegate extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        ActivityUtil.setup(getActivity());
+        ActivityUtil.setupWindow(getActivity());
         this.lyCommodity = get(R.id.lyCommodity);
         this.bannerView = get(R.id.bannerView);
         this.mSmartRefreshLayout = get(R.id.mSmartRefreshLayout);
@@ -161,7 +161,7 @@ public class HomeDelegate extends AppDelegate {
         // Item width is half the screen minus 10dp, and height is two thirds of it. The integer
         // division truncates before the multiply: 1080px at density 3 gives 540 - 30 = 510 wide
         // and 510 / 3 * 2 = 340 high.
-        int width = DensityUtil.getScreenWidth(getActivity()) / 2 - DensityUtil.dpToPx(getActivity(), 10);
+        int width = DensityUtil.getScreenWidth(getActivity()) / 2 - DensityUtil.dp2px(getActivity(), 10);
         int height = width / 3 * 2;
         RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(width, height);
 

@@ -7,4 +7,5 @@ import com.study.app.R;
  */
 public final class LayoutIds {
     public static final int activity_rule = R.layout.activity_rule;
+    public static final int fragment_my_temp = R.layout.fragment_my_temp;
 }

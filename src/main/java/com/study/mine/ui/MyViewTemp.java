@@ -21,16 +21,16 @@ import com.study.mine.activity.ServiceActivity;
 import com.study.mine.activity.UpdateNickNameActivity;
 
 import e.u.a.h.m_2;
-import app.study.base.data.AudioRepository;
+import app.common.base.user.AudioRepository;
 import app.study.base.util.CacheManager;
-import app.study.base.util.ImageLoader;
-import app.study.base.util.SessionManager;
+import app.common.base.util.SessionManager;
+import com.study.base.util.ImageLoader;
 import app.study.base.event.UserStateEvent;
 import app.study.mine.PerfectInfoIds;
 import app.study.mine.LayoutIds;
 import app.study.mine.StringIds;
 
-import l.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class MyViewTemp extends AppDelegate {
     public StatusBarHeightView statusBarView;
@@ -62,7 +62,7 @@ public class MyViewTemp extends AppDelegate {
             // A Handler built without arguments uses the calling thread's Looper, which here is
             // the UI thread of the click callback. The 1000 ms delay keeps the event after the
             // clear above.
-            new Handler().postDelayed(() -> e_2.getDefault().Xb(new UserStateEvent(true, 0)), 1000);
+            new Handler().postDelayed(() -> EventBus.getDefault().post(new UserStateEvent(true, 0)), 1000);
             return false;
         }).setOnCancelButtonClickListener((baseDialog, v) -> false);
     }
@@ -111,7 +111,7 @@ public class MyViewTemp extends AppDelegate {
                 // before then do nothing.
                 if(userInfo == null) return;
 
-                UpdateNickNameActivity.F(getActivity(), userInfo.getNick_name());
+                UpdateNickNameActivity.start(getActivity(), userInfo.getNick_name());
 
                 /** 退出登录 */
             } else if(v.getId() == PerfectInfoIds.btnLogout) {
@@ -120,17 +120,17 @@ public class MyViewTemp extends AppDelegate {
                 /** 联系客服 */
             } else if(v.getId() == PerfectInfoIds.btnService) {
                 //联系客服
-                ServiceActivity.A(getActivity());
+                ServiceActivity.start(getActivity());
 
                 /** 用户隐私协议 */
 
             } else if(v.getId() == PerfectInfoIds.btnAgreement) {
-                H5Activity.c(getActivity(), "用户隐私协议",
+                H5Activity.start(getActivity(), "用户隐私协议",
                         "http://privacy.example//privacy.html");
 
                 /** 关于我们 */
             } else if(v.getId() == PerfectInfoIds.btnAbout) {
-                AboutUsActivity.A(getActivity());
+                AboutUsActivity.start(getActivity());
             }
         }, PerfectInfoIds.tvName, PerfectInfoIds.btnLogout, PerfectInfoIds.btnService,
                 PerfectInfoIds.btnAgreement, PerfectInfoIds.btnAbout);

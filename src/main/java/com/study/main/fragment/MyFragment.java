@@ -1,0 +1,10 @@
+package com.study.main.fragment;
+
+import com.study.base.themvp.route.ViewBinderRouter;
+import com.study.mine.ui.MyViewTemp;
+
+import app.resources.mvp.BaseMvpFragment;
+
+@ViewBinderRouter(viewDelegate = MyViewTemp.class, dataBinder = {})
+public class MyFragment extends BaseMvpFragment<MyViewTemp> {
+}

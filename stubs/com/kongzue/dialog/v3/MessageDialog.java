@@ -1,0 +1,44 @@
+// Stand-in for kongzue DialogV3's MessageDialog (com.kongzue.dialog, published only on JitPack and
+// JCenter, neither reachable here): an AlertDialog with a title, a message and OK and cancel
+// buttons. A button's listener returning false closes the dialog, true keeps it open.
+package com.kongzue.dialog.v3;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class MessageDialog {
+    public interface OnDialogButtonClickListener {
+        boolean onClick(MessageDialog baseDialog, View v);
+    }
+
+    private final AlertDialog dialog;
+
+    private MessageDialog(AppCompatActivity activity, String title, String message, String okButton, String cancelButton) {
+        dialog = new AlertDialog.Builder(activity).setTitle(title).setMessage(message)
+                .setPositiveButton(okButton, null).setNegativeButton(cancelButton, null).show();
+    }
+
+    public static MessageDialog show(AppCompatActivity activity, String title, String message, String okButton, String cancelButton) {
+        return new MessageDialog(activity, title, message, okButton, cancelButton);
+    }
+
+    public MessageDialog setOnOkButtonClickListener(OnDialogButtonClickListener listener) {
+        return setListener(DialogInterface.BUTTON_POSITIVE, listener);
+    }
+
+    public MessageDialog setOnCancelButtonClickListener(OnDialogButtonClickListener listener) {
+        return setListener(DialogInterface.BUTTON_NEGATIVE, listener);
+    }
+
+    private MessageDialog setListener(int which, OnDialogButtonClickListener listener) {
+        dialog.getButton(which).setOnClickListener(v -> {
+            if (!listener.onClick(this, v)) {
+                dialog.dismiss();
+            }
+        });
+        return this;
+    }
+}
