@@ -1,5 +1,5 @@
-// Stand-in for kongzue DialogV3's MessageDialog (com.kongzue.dialog, published only on JitPack and
-// JCenter, neither reachable here): an AlertDialog with a title, a message and OK and cancel
+// Stand-in for kongzue DialogV3's MessageDialog (com.kongzue.dialog, not served on Maven Central):
+// an AlertDialog with a title, a message and OK and cancel
 // buttons. A button's listener returning false closes the dialog, true keeps it open.
 package com.kongzue.dialog.v3;
 

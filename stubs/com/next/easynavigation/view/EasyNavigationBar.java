@@ -1,5 +1,5 @@
-// Stand-in for EasyNavigationBar (com.next.easynavigation, published only on JitPack, not on Maven
-// Central): a fragment area over a row of tabs, each an icon above a title; a tap on a tab shows
+// Stand-in for EasyNavigationBar (com.next.easynavigation, not served on Maven Central): a
+// fragment area over a row of tabs, each an icon above a title; a tap on a tab shows
 // its fragment and swaps the icons. Only the builder calls MainActivity makes.
 package com.next.easynavigation.view;
 
