@@ -32,7 +32,7 @@ public class CommodityEvaluateView extends AppDelegate {
 
     //更新列表
     public void updateEvaluateList(List<String> dataList){
-        mAdapter.g(dataList);
+        mAdapter.setNewData(dataList);
     }
 
     @Override

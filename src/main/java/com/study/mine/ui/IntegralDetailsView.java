@@ -22,7 +22,7 @@ import com.study.base.themvp.view.AppDelegate;
 import app.study.mine.DrawableIds;
 import app.study.mine.LayoutIds;
 import app.study.mine.adapter.IntegralDetailsAdapter;
-import e.u.a.h.e_2;
+import app.utils.android.helper.DensityUtil;
 import e.u.a.h.m_2;
 
 import java.util.List;
@@ -91,10 +91,10 @@ public class IntegralDetailsView extends AppDelegate {
                 emptyView.t("", "暂无积分记录");
             }
             mSmartRefreshLayout.Cj();
-            adapter.g(dataList);
+            adapter.setNewData(dataList);
         } else {
             // Appends before the check, so a null or empty later page still reaches the adapter.
-            adapter.f(dataList);
+            adapter.addData(dataList);
             if (dataList != null && dataList.size() > 0) {
                 emptyView.hide();
                 mSmartRefreshLayout.ol();
@@ -144,7 +144,7 @@ public class IntegralDetailsView extends AppDelegate {
         mRecyclerView.setAdapter(adapter);
         // The empty view is created here, so showScoreList must not run before initWidget.
         emptyView = new QMUIEmptyView(getActivity());
-        emptyView.setPadding(0, e_2.F(getActivity(), 100), 0, 0);
+        emptyView.setPadding(0, DensityUtil.dp2px(getActivity(), 100), 0, 0);
         emptyView.aa(true);
         adapter.setEmptyView(emptyView);
 

@@ -48,20 +48,20 @@ public class LearningCenterView extends AppDelegate {
             if (learningCenter.getCourse() ==null || learningCenter.getCourse().size() <=0){
                 // An empty or null course list is still passed to the adapter. A new empty view
                 // with "no learning records" is then attached on every such call.
-                courseAdapter.g(learningCenter.getCourse());
+                courseAdapter.setNewData(learningCenter.getCourse());
                 QMUIEmptyView emptyView = new QMUIEmptyView(getActivity());
                 emptyView.t("", "暂无学习记录");
                 courseAdapter.setEmptyView(emptyView);
             }else {
-                courseAdapter.g(learningCenter.getCourse());
+                courseAdapter.setNewData(learningCenter.getCourse());
             }
             //成绩单
             if (learningCenter.getAchievement() !=null && learningCenter.getAchievement().size() >0){
                 // Same pattern as courses: an empty or null transcript list gets a fresh "no
                 // transcripts" empty view.
-                achievementAdapter.g(learningCenter.getAchievement());
+                achievementAdapter.setNewData(learningCenter.getAchievement());
             }else {
-                achievementAdapter.g(learningCenter.getAchievement());
+                achievementAdapter.setNewData(learningCenter.getAchievement());
                 QMUIEmptyView emptyView = new QMUIEmptyView(getActivity());
                 emptyView.t("", "暂无成绩单");
                 achievementAdapter.setEmptyView(emptyView);
@@ -94,7 +94,7 @@ public class LearningCenterView extends AppDelegate {
         dayAdapter = new DayAdapter();
         mRecyclerView.setAdapter(dayAdapter);
         List<DayBean> dayBeanList = WeekUtil.getWeekData();
-        dayAdapter.g(dayBeanList);
+        dayAdapter.setNewData(dayBeanList);
 
         //课程内容
         mContentRecyclerView.setNestedScrollingEnabled(false);
@@ -119,14 +119,14 @@ public class LearningCenterView extends AppDelegate {
 
         // The cast assumes the adapter holds only CourseBean items. The course id is passed to the
         // details route.
-        courseAdapter.a((adapter, view, position) -> {
+        courseAdapter.setOnItemClickListener((adapter, view, position) -> {
             LearningCenter.CourseBean courseBean = (LearningCenter.CourseBean) adapter.getData().get(position);
             ARouter.getInstance().build("/asset/activity_tutorials_details").withString("courseId",courseBean.getCourse_id()).navigation();
         });
 
         // The cast assumes only AchievementBean items. The book id is passed to the book list
         // route.
-        achievementAdapter.a((adapter, view, position) -> {
+        achievementAdapter.setOnItemClickListener((adapter, view, position) -> {
             LearningCenter.AchievementBean bean = (LearningCenter.AchievementBean) adapter.getData().get(position);
             ARouter.getInstance().build("/asset/activity_book_list").withString("bookId",bean.getBook_id()).navigation();
         });

@@ -12,7 +12,7 @@ import com.study.base.model.MessageList;
 import com.study.base.themvp.view.AppDelegate;
 
 import e.u.a.h.m_2;
-import e.u.a.h.n_2;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.study.mine.adapter.MessageListAdapter;
 import app.study.mine.LayoutIds;
 import app.study.mine.DrawableIds;
@@ -33,7 +33,7 @@ public class MessageView extends AppDelegate {
         // as they were. A non-empty list hides the empty view before the adapter gets the data.
         if (list != null && list.size() > 0) {
             emptyView.hide();
-            mAdapter.setData(list);
+            mAdapter.setNewData(list);
 
         } else {
             emptyView.t("", "暂无消息");
@@ -52,7 +52,7 @@ public class MessageView extends AppDelegate {
 
         /** 顶部栏 */
         topBar.p(Color.parseColor("#00000000"));
-        topBar.R(DrawableIds.icon_back_black, n_2.generateViewId())
+        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(v -> getActivity().finish());
         topBar.setTitle("消息");
 

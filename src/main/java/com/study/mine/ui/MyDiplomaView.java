@@ -12,7 +12,7 @@ import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.StatusBarHeightView;
 
 import e.u.a.h.m_2;
-import e.u.a.h.n_2;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.study.mine.adapter.DiplomaAdapter;
 import app.study.mine.LayoutIds;
 import app.study.mine.DrawableIds;
@@ -33,7 +33,7 @@ public class MyDiplomaView extends AppDelegate {
      */
     public void showDiplomas(List<Diploma> list) {
         mSmartRefreshLayout.Cj();
-        mAdapter.setData(list);
+        mAdapter.setNewData(list);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class MyDiplomaView extends AppDelegate {
         m_2.A(getActivity());
 
         topBar.setTitle("奖状");
-        topBar.R(DrawableIds.icon_back_black, n_2.generateViewId())
+        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(v -> getActivity().finish());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

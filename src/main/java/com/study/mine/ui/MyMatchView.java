@@ -10,7 +10,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.study.base.themvp.view.AppDelegate;
 
 import e.u.a.h.m_2;
-import e.u.a.h.n_2;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.study.mine.adapter.MatchAdapter;
 import app.study.mine.LayoutIds;
 import app.study.mine.DrawableIds;
@@ -30,7 +30,7 @@ public class MyMatchView extends AppDelegate {
      * adapter.
      */
     public void showMatches(List<String> list) {
-        matchAdapter.setData(list);
+        matchAdapter.setNewData(list);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class MyMatchView extends AppDelegate {
     public void initWidget() {
         super.initWidget();
         m_2.A(getActivity());
-        topBar.R(DrawableIds.icon_back_black, n_2.generateViewId())
+        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(v -> getActivity().finish());
         topBar.setTitle("我的比赛");
         topBar.p(Color.parseColor("#00000000"));

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.j.b.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.study.base.model.Interaction;
@@ -20,7 +20,7 @@ import com.study.base.widget.StatusBarHeightView;
 import com.study.base.widget.expandablelayout.ExpandableLayout;
 
 import e.u.a.h.m_2;
-import e.u.a.h.n_2;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.study.mine.PerfectInfoIds;
 import app.study.mine.LayoutIds;
 import app.study.mine.DrawableIds;
@@ -71,15 +71,15 @@ public class ParentInteractionView extends AppDelegate {
         m_2.A(getActivity());
 
 
-        topBar.R(DrawableIds.icon_back_black, n_2.generateViewId())
+        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(v -> getActivity().finish());
         topBar.setTitle("家长互动");
 
-        drawableTop = b_2.k(getActivity(), DrawableIds.icon_interaction_arraw_top);
+        drawableTop = ContextCompat.getDrawable(getActivity(), DrawableIds.icon_interaction_arraw_top);
         // setCompoundDrawables draws with the bounds already on the drawable, unlike the
         // WithIntrinsicBounds variant, so bounds are set here.
         drawableTop.setBounds(0, 0, drawableTop.getMinimumWidth(), drawableTop.getMinimumHeight());
-        drawableBottom = b_2.k(getActivity(), DrawableIds.icon_interaction_arraw_bottom);
+        drawableBottom = ContextCompat.getDrawable(getActivity(), DrawableIds.icon_interaction_arraw_bottom);
         drawableBottom.setBounds(0, 0, drawableBottom.getMinimumWidth(), drawableBottom.getMinimumHeight());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -1,0 +1,41 @@
+package com.study.mine.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUITopBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.study.mine.ViewIds;
+
+/**
+ * Fills the view fields of a CommodityEvaluateView before its initWidget uses them.
+ */
+public class CommodityEvaluateView_ViewBinding implements Unbinder {
+    public CommodityEvaluateView target;
+
+    public CommodityEvaluateView_ViewBinding(CommodityEvaluateView target, View source) {
+        this.target = target;
+
+        target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, ViewIds.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        CommodityEvaluateView target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.topBar = null;
+        target.mRecyclerView = null;
+        target.mSmartRefreshLayout = null;
+    }
+}

@@ -1,0 +1,41 @@
+package com.study.mine.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUITopBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.study.mine.ViewIds;
+
+/**
+ * Fills the view fields of a MessageView before its initWidget uses them.
+ */
+public class MessageView_ViewBinding implements Unbinder {
+    public MessageView target;
+
+    public MessageView_ViewBinding(MessageView target, View source) {
+        this.target = target;
+
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, ViewIds.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
+    }
+
+    @Override
+    public void unbind() {
+        MessageView target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.mSmartRefreshLayout = null;
+        target.mRecyclerView = null;
+        target.topBar = null;
+    }
+}

@@ -1,0 +1,41 @@
+package com.study.mine.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUITopBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.study.mine.ViewIds;
+
+/**
+ * Fills the view fields of a MyMatchView before its initWidget uses them.
+ */
+public class MyMatchView_ViewBinding implements Unbinder {
+    public MyMatchView target;
+
+    public MyMatchView_ViewBinding(MyMatchView target, View source) {
+        this.target = target;
+
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, ViewIds.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.mMatchRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.mMatchRecyclerView, "field 'mMatchRecyclerView'", RecyclerView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
+    }
+
+    @Override
+    public void unbind() {
+        MyMatchView target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.mSmartRefreshLayout = null;
+        target.mMatchRecyclerView = null;
+        target.topBar = null;
+    }
+}
