@@ -12,9 +12,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.study.mine.ViewIds;
 
-/**
- * Fills the view fields of a CommodityEvaluateView before its initWidget uses them.
- */
 public class CommodityEvaluateView_ViewBinding implements Unbinder {
     public CommodityEvaluateView target;
 

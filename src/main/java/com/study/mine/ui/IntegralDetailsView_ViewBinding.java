@@ -16,9 +16,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.study.mine.ViewIds;
 
-/**
- * Fills the view fields of an IntegralDetailsView before its initWidget uses them.
- */
 public class IntegralDetailsView_ViewBinding implements Unbinder {
     public IntegralDetailsView target;
 

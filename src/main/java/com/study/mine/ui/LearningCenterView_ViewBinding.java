@@ -14,9 +14,6 @@ import com.study.base.widget.StatusBarHeightView;
 
 import app.study.mine.ViewIds;
 
-/**
- * Fills the view fields of a LearningCenterView before its initWidget uses them.
- */
 public class LearningCenterView_ViewBinding implements Unbinder {
     public LearningCenterView target;
 

@@ -12,9 +12,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.study.mine.ViewIds;
 
-/**
- * Fills the view fields of a MessageView before its initWidget uses them.
- */
 public class MessageView_ViewBinding implements Unbinder {
     public MessageView target;
 

@@ -14,9 +14,6 @@ import com.study.base.widget.StatusBarHeightView;
 
 import app.study.mine.ViewIds;
 
-/**
- * Fills the view fields of a MyDiplomaView before its initWidget uses them.
- */
 public class MyDiplomaView_ViewBinding implements Unbinder {
     public MyDiplomaView target;
 

@@ -13,9 +13,6 @@ import com.study.base.widget.StatusBarHeightView;
 
 import app.study.mine.ViewIds;
 
-/**
- * Fills the view fields of a ParentInteractionView before its initWidget uses them.
- */
 public class ParentInteractionView_ViewBinding implements Unbinder {
     public ParentInteractionView target;
 

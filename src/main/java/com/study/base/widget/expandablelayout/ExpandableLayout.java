@@ -10,16 +10,10 @@ import android.view.animation.Interpolator;
 import android.widget.FrameLayout;
 
 /**
- * A frame whose height is its content's height times the expansion (0 collapsed, 1 expanded);
- * expand and collapse animate it. Listeners get the states 0 collapsed, 1 collapsing,
- * 2 expanding and 3 expanded.
+ * A frame as high as its content times the expansion (0 collapsed .. 1 expanded); expand and
+ * collapse animate it. Listeners get the states 0 collapsed, 1 collapsing, 2 expanding, 3 expanded.
  */
 public class ExpandableLayout extends FrameLayout {
-    public static final int COLLAPSED = 0;
-    public static final int COLLAPSING = 1;
-    public static final int EXPANDING = 2;
-    public static final int EXPANDED = 3;
-
     public interface OnExpansionUpdateListener {
         void onExpansionUpdate(float expansionFraction, int state);
     }
@@ -57,34 +51,30 @@ public class ExpandableLayout extends FrameLayout {
 
     public void setExpanded(boolean expanded, boolean animate) {
         float target = expanded ? 1 : 0;
-        int endState = expanded ? EXPANDED : COLLAPSED;
         if (animator != null) {
-            animator.cancel();
+            ValueAnimator old = animator;
+            animator = null;
+            old.cancel();
         }
         if (!animate) {
-            update(target, endState);
+            update(target, expanded ? 3 : 0);
             return;
         }
-        animator = ValueAnimator.ofFloat(expansion, target);
-        animator.setDuration(300);
-        animator.setInterpolator(interpolator);
-        animator.addUpdateListener(a -> update((float) a.getAnimatedValue(), expanded ? EXPANDING : COLLAPSING));
-        animator.addListener(new AnimatorListenerAdapter() {
-            private boolean canceled;
-
-            @Override
-            public void onAnimationCancel(Animator animation) {
-                canceled = true;
-            }
-
+        ValueAnimator running = ValueAnimator.ofFloat(expansion, target);
+        animator = running;
+        running.setDuration(300);
+        running.setInterpolator(interpolator);
+        running.addUpdateListener(a -> update((float) a.getAnimatedValue(), expanded ? 2 : 1));
+        running.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (!canceled) {
-                    update(target, endState);
+                // A cancelled animation ends too; only the latest one settles the state.
+                if (animator == running) {
+                    update(target, expanded ? 3 : 0);
                 }
             }
         });
-        animator.start();
+        running.start();
     }
 
     private void update(float fraction, int state) {
