@@ -84,7 +84,7 @@ public class EasyNavigationBar extends LinearLayout {
         selectTab(0);
     }
 
-    public void selectTab(int index) {
+    private void selectTab(int index) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (int i = 0; i < titles.length; i++) {
             LinearLayout tab = (LinearLayout) tabs.getChildAt(i);
