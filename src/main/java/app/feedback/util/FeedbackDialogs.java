@@ -1,8 +1,11 @@
 package app.feedback.util;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.media.MediaPlayer;
+import android.text.SpannableString;
 import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,18 +13,18 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.kongzue.dialog.v3.CustomDialog;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.study.asset.dialog.TipsPopup;
 import com.study.base.model.Audio;
+import com.study.base.util.ImageLoader;
 
-import app.resources.audio.AudioRepository;
+import app.common.base.user.AudioRepository;
 import app.tutorial.DrawableIds;
 import app.tutorial.LayoutIds;
 import app.tutorial.ViewIds;
 import app.tutorial.dialog.InfoDialog;
 import app.tutorial.dialog.LoadingDialog;
-
-import e.r.b.f_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -49,14 +52,14 @@ public class FeedbackDialogs {
      * 显示tips
      */
     public static void showTips(Context context, View anchor, String content) {
-        f_2.a_2 popupBuilder = new f_2.a_2(context);
+        XPopup.Builder popupBuilder = new XPopup.Builder(context);
         popupBuilder.Qb(true);
         popupBuilder.f(false);
         popupBuilder.Kc(anchor);
         popupBuilder.Pb(false);
         popupBuilder.Ob(false);
         BasePopupView basePopupView = new TipsPopup(context, content);
-        popupBuilder.k(basePopupView);
+        popupBuilder.asCustom(basePopupView);
         basePopupView.m(2000);
         basePopupView.show();
     }
@@ -141,6 +144,32 @@ public class FeedbackDialogs {
                 mediaPlayer = null;
             }
         });
+    }
+
+    /**
+     * The page's picture and sentence, its right syllables in green and its wrong ones in red.
+     */
+    public static void showCorrection(AppCompatActivity activity, String pic, String content, List<String> rightSyllables, List<String> wrongSyllables) {
+        CustomDialog.show(activity, LayoutIds.correction_dialog, (dialog1, v) -> {
+            ImageLoader.load(activity, pic, 0, v.findViewById(ViewIds.ivPic));
+            SpannableString text = new SpannableString(content);
+            markSyllables(text, rightSyllables, Color.parseColor("#4CAF50"));
+            markSyllables(text, wrongSyllables, Color.parseColor("#FF6353"));
+            TextView textView = v.findViewById(ViewIds.tvContent);
+            textView.setText(text);
+            v.findViewById(ViewIds.btnClose).setOnClickListener(v1 -> dialog1.doDismiss());
+        });
+    }
+
+    private static void markSyllables(SpannableString text, List<String> syllables, int color) {
+        if (syllables == null) return;
+        String lower = text.toString().toLowerCase();
+        for (String syllable : syllables) {
+            int start = lower.indexOf(syllable.toLowerCase());
+            if (start >= 0) {
+                text.setSpan(new ForegroundColorSpan(color), start, start + syllable.length(), 0);
+            }
+        }
     }
 
     public static void showInfoDialog(AppCompatActivity activity, String title, String message, String posText, String negText) {

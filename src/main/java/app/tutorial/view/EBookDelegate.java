@@ -8,12 +8,12 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.study.base.model.BookType10;
 import com.study.base.themvp.view.AppDelegate;
 
-import app.ui.common.util.ActivityUtil;
+import app.utils.android.helper.ActivityUtil;
 import app.main.tutorial.adapter.BookPageAdapter;
 import app.main.tutorial.ViewIds;
 import app.main.tutorial.LayoutIds;
-import app.main.resources.statusbar.StatusBarHelper;
-import app.main.resources.util.ToastUtil;
+import com.study.base.bar.StatusBarHelper;
+import com.study.base.util.ToastUtil;
 
 import java.io.IOException;
 
@@ -79,8 +79,8 @@ public class EBookDelegate extends AppDelegate {
     public void initWidget() {
         super.initWidget();
 
-        ActivityUtil.applyWindowStyle(getActivity());
-        StatusBarHelper.with(getActivity()).setDarkFont(false);
+        ActivityUtil.setupWindow(getActivity());
+        StatusBarHelper.with(getActivity()).setDarkMode(false);
 
         viewFlipper = get(ViewIds.viewFlipper);
         tvPageNum = get(ViewIds.tvPageNum);

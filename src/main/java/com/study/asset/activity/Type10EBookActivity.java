@@ -74,9 +74,9 @@ public class Type10EBookActivity extends ActivityPresenter<EBookDelegate> {
         modularId = getIntent().getStringExtra("modularId");
         // No loading view is shown here, yet both callbacks still call dismissLoading.
         HttpManager.getInstance().getMainRequest().getModularInfo(modularId)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(data -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(data -> {
                     dismissLoading();
 
                     bindBookInfo(data);
@@ -143,7 +143,7 @@ public class Type10EBookActivity extends ActivityPresenter<EBookDelegate> {
             recorder.reset();
         }
         //设置录音按钮样式
-        ImageLoader.loadResource(viewDelegate.getActivity(),DrawableIds.recording_1,0,viewDelegate.ivRecording);
+        ImageLoader.load(viewDelegate.getActivity(),DrawableIds.recording_1,0,viewDelegate.ivRecording);
         recorder.start();
 
         // Marked as recording only after start has been called.
@@ -182,7 +182,7 @@ public class Type10EBookActivity extends ActivityPresenter<EBookDelegate> {
             ToastUtil.show("请先上传录音");
             return;
         }
-        FeedbackDialogs.showUploading(viewDelegate.getActivity());
+        FeedbackDialogs.showLoadingDialog(viewDelegate.getActivity());
         // execute() blocks, and Android does not allow network calls on the main thread, so the
         // request runs on its own thread.
         new Thread(() -> {
@@ -236,15 +236,15 @@ public class Type10EBookActivity extends ActivityPresenter<EBookDelegate> {
      * 显示分数
      */
     public final void showScore() {
-        FeedbackDialogs.dismissUploading();
+        FeedbackDialogs.dismissDialog();
         // Status 1 shows a result; any other status shows the server message as a toast.
         if (checkAudio.getStatus() == 1) {
             double score = checkAudio.getData().getScore();
             // A score of exactly 0.0 opens the result dialog with 2 instead of the score dialog.
             if (score == 0.0) {
-                FeedbackDialogs.showResult(viewDelegate.getActivity(),2);
+                FeedbackDialogs.showResultDialog(viewDelegate.getActivity(),2);
             } else {
-                FeedbackDialogs.showScore(viewDelegate.getActivity(), score);
+                FeedbackDialogs.showScoreDialog(viewDelegate.getActivity(), score);
             }
         }else {
             ToastUtil.show(checkAudio.getMsg());
@@ -273,6 +273,6 @@ public class Type10EBookActivity extends ActivityPresenter<EBookDelegate> {
         // fields by name.
         String json = new Gson().toJson(data);
         BookType10 bookType10 = new Gson().fromJson(json, BookType10.class);
-        viewDelegate.bindBook(bookType10);
+        viewDelegate.setBookData(bookType10);
     }
 }

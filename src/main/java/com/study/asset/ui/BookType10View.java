@@ -63,7 +63,7 @@ public class BookType10View extends AppDelegate {
         tvTitle.setText(bookType10.getTitle());
         if(bookType10.getData() != null && bookType10.getData().size() > 0){
             //加载封面图
-            ImageLoader.loadUrl(getActivity(),bookType10.getData().get(0).getPic(),0,ivFrontCover);
+            ImageLoader.load(getActivity(),bookType10.getData().get(0).getPic(),0,ivFrontCover);
             showPage(bookType10.getData());
         }
         //显示温馨提示
@@ -214,7 +214,7 @@ public class BookType10View extends AppDelegate {
         if(data.size() > position){
            dataList = data;
             //1 加载图片
-            ImageLoader.loadUrl(getActivity(),data.get(position).getPic(),0,ivPic);
+            ImageLoader.load(getActivity(),data.get(position).getPic(),0,ivPic);
             //2 切换下一页时的状态
             //1.2.1 mode = 1
             //正在听歌

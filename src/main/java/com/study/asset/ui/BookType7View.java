@@ -7,7 +7,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.study.base.model.BookType7;
 import com.study.base.themvp.view.AppDelegate;
 
-import ext.ui.kit.util.ActivityUtil;
+import app.utils.android.helper.ActivityUtil;
 import ext.study.asset.DrawableIds;
 import ext.study.asset.LayoutIds;
 import ext.study.asset.ViewIds;

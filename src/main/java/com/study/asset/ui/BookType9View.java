@@ -13,15 +13,15 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.study.base.model.BookType9;
 import com.study.base.themvp.view.AppDelegate;
 
-import ext.ui.kit.util.ActivityUtil;
+import app.utils.android.helper.ActivityUtil;
 import ext.study.asset.DrawableIds;
 import ext.study.asset.LayoutIds;
 import ext.study.asset.ViewIds;
 import app.feedback.util.FeedbackDialogs;
 import app.tutorial.view.BookType9CompletionListener;
-import ext.study.base.statusbar.StatusBarHelper;
-import ext.study.base.util.ImageLoader;
-import ext.study.base.util.MusicHelper;
+import com.study.base.bar.StatusBarHelper;
+import com.study.base.util.ImageLoader;
+import com.study.base.util.MusicHelper;
 
 import java.io.IOException;
 import java.util.List;
@@ -80,7 +80,7 @@ public class BookType9View extends AppDelegate {
     public void initWidget() {
         super.initWidget();
         ActivityUtil.setupWindow(getActivity());
-        StatusBarHelper.of(getActivity()).setEnabled(false);
+        StatusBarHelper.with(getActivity()).setEnabled(false);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class BookType9View extends AppDelegate {
             content = kaItems.get(position).getTitle();
 
             pic = kaItems.get(position).getPic();
-            ImageLoader.loadImage(getActivity(), kaItems.get(position).getPic(), 0, ivPic);
+            ImageLoader.load(getActivity(), kaItems.get(position).getPic(), 0, ivPic);
             tvEnTitle.setText(kaItems.get(position).getTitle());
             playPronunciation();
             restartRecording();
@@ -212,7 +212,7 @@ public class BookType9View extends AppDelegate {
     public void updateRecordButton() {
         if (isRecording) {
             btnRecord.setCardBackgroundColor(Color.parseColor("#F1C33A"));
-            ImageLoader.loadGif(getActivity(), DrawableIds.recording_1, 0, ivRecordingGif);
+            ImageLoader.load(getActivity(), DrawableIds.recording_1, 0, ivRecordingGif);
         } else {
             btnRecord.setCardBackgroundColor(Color.parseColor("#FF6353"));
             ivRecordingGif.setImageResource(DrawableIds.icon_audio_1);

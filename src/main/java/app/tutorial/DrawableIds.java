@@ -1,0 +1,12 @@
+package app.tutorial;
+
+import com.study.app.R;
+
+/**
+ * Drawable ids of the tutorial module.
+ */
+public final class DrawableIds {
+    public static final int type_10_star_1 = R.drawable.type_10_star_1;
+    public static final int type_10_star_2 = R.drawable.type_10_star_2;
+    public static final int type_10_star_3 = R.drawable.type_10_star_3;
+}

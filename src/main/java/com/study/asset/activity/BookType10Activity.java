@@ -1,0 +1,9 @@
+package com.study.asset.activity;
+
+import com.study.asset.ui.BookType10View;
+import com.study.base.themvp.presenter.ActivityPresenter;
+import com.study.base.themvp.route.ViewBinderRouter;
+
+@ViewBinderRouter(viewDelegate = BookType10View.class, dataBinder = {})
+public class BookType10Activity extends ActivityPresenter<BookType10View> {
+}

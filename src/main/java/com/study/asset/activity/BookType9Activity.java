@@ -1,0 +1,9 @@
+package com.study.asset.activity;
+
+import com.study.asset.ui.BookType9View;
+import com.study.base.themvp.presenter.ActivityPresenter;
+import com.study.base.themvp.route.ViewBinderRouter;
+
+@ViewBinderRouter(viewDelegate = BookType9View.class, dataBinder = {})
+public class BookType9Activity extends ActivityPresenter<BookType9View> {
+}

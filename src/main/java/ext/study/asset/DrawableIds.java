@@ -1,0 +1,12 @@
+package ext.study.asset;
+
+import com.study.app.R;
+
+/**
+ * Drawable ids of the asset module.
+ */
+public final class DrawableIds {
+    public static final int icon_home_video_play = R.drawable.icon_home_video_play;
+    public static final int recording_1 = R.drawable.recording_1;
+    public static final int icon_audio_1 = R.drawable.icon_audio_1;
+}

@@ -1,0 +1,12 @@
+package ext.study.asset;
+
+import com.study.app.R;
+
+/**
+ * Layout ids of the asset module.
+ */
+public final class LayoutIds {
+    public static final int activity_type_6 = R.layout.activity_type_6;
+    public static final int activity_type_7 = R.layout.activity_type_7;
+    public static final int activity_type_9 = R.layout.activity_type_9;
+}
