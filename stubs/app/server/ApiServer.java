@@ -36,6 +36,8 @@ public class ApiServer {
         stop();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         // The endpoints, one line each: route("/path/of/call", exchange -> reply text);
+        route("/app/book/modularInfo", exchange -> byId("modules.json", params(exchange).get("modularId")));
+        route("/app/book/checkAudio", new CheckAudioEndpoint());
         server.start();
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         System.setProperty(HttpManager.BASE_URL_PROPERTY, url);

@@ -196,7 +196,7 @@ public class Type10EBookActivity extends ActivityPresenter<EBookDelegate> {
                     .build();
 
             Request request = new Request.Builder()
-                    .url("https://upload.example/app/book/checkAudio")
+                    .url(HttpManager.getBaseUrl() + "app/book/checkAudio")
                     .post(mBody)
                     .build();
             try {

@@ -1,5 +1,14 @@
 package com.study.base.net;
 
+import com.study.base.net.response.BaseResponse;
+
+import io.reactivex.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
 /** The app server's calls; each returns an Observable of a BaseResponse. */
 public interface MainRequest {
+    /** A book module by its id, with its pages. */
+    @GET("app/book/modularInfo")
+    Observable<BaseResponse<Object>> getModularInfo(@Query("modularId") String modularId);
 }

@@ -1,0 +1,48 @@
+// Stand-in for the server's scoring of a recording (app/book/checkAudio), which can't be had here:
+// plain on purpose. Every word of the posted "text" comes back as a right syllable, and the score
+// is 0 for an empty "file" and 10 otherwise.
+package app.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+class CheckAudioEndpoint implements ApiServer.Endpoint {
+    @Override
+    public String answer(HttpExchange exchange) throws IOException {
+        Map<String, String> parts = parts(exchange);
+        JsonArray right = new JsonArray();
+        for (String word : parts.getOrDefault("text", "").split("[^A-Za-z']+")) {
+            if (!word.isEmpty()) right.add(word);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("score", parts.getOrDefault("file", "").isEmpty() ? 0 : 10);
+        data.add("right_syllables", right);
+        data.add("wrong_syllables", new JsonArray());
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", 1);
+        reply.addProperty("msg", "ok");
+        reply.add("data", data);
+        return reply.toString();
+    }
+
+    /** The parts of a multipart form by name, each body as text. */
+    private static Map<String, String> parts(HttpExchange exchange) throws IOException {
+        Map<String, String> parts = new HashMap<>();
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
+        for (String part : new String(ApiServer.body(exchange), StandardCharsets.UTF_8).split(boundary)) {
+            int name = part.indexOf("name=\"");
+            int split = part.indexOf("\r\n\r\n");
+            if (name >= 0 && split >= 0) {
+                parts.put(part.substring(name + 6, part.indexOf('"', name + 6)), part.substring(split + 4, part.length() - 2));
+            }
+        }
+        return parts;
+    }
+}
