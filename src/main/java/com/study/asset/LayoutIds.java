@@ -9,4 +9,5 @@ public final class LayoutIds {
     public static final int activity_type_10 = R.layout.activity_type_10;
     public static final int activity_type_14 = R.layout.activity_type_14;
     public static final int item_type_14 = R.layout.item_type_14;
+    public static final int popup_tips = R.layout.popup_tips;
 }

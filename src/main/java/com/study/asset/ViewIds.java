@@ -27,4 +27,5 @@ public final class ViewIds {
     public static final int lyCards = R.id.lyCards;
     public static final int ivCard = R.id.ivCard;
     public static final int tvAnswer = R.id.tvAnswer;
+    public static final int tvTips = R.id.tvTips;
 }

@@ -1,0 +1,220 @@
+package com.study.asset.activity;
+
+import static android.os.Looper.getMainLooper;
+import static com.study.app.R.drawable.*;
+import static com.study.app.R.id.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowDialog.getLatestDialog;
+import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.*;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.cardview.widget.CardView;
+
+import com.google.gson.Gson;
+import com.study.asset.ui.*;
+import com.study.base.model.*;
+import com.study.base.themvp.view.AppDelegate;
+
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.salient.artplayer.MediaPlayerManager;
+
+import java.lang.reflect.Field;
+import java.nio.file.*;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import app.common.base.user.AudioRepository;
+import app.feedback.util.FeedbackDialogs;
+import app.server.ApiServer;
+import app.tutorial.view.EBookDelegate;
+
+@RunWith(RobolectricTestRunner.class)
+public class BookActivitiesTest {
+    static final String PAGE = "https://upload.example/book/10/", PRAISE = "Amazing Cheer up Bingo Good Nice Perfect";
+    static final int RED = Color.parseColor("#FF6353"), YELLOW = Color.parseColor("#EDC44C");
+
+    static boolean plays(String source, MediaPlayer player) {
+        return shadowOf(player).getDataSource().equals(DataSource.toDataSource(source)) && player.isPlaying();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle(0);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static void idle(long ms) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    static void click(AppDelegate delegate, int id) {
+        delegate.get(id).performClick();
+    }
+
+    static int res(ImageView image) {
+        return shadowOf(image.getDrawable()).getCreatedFromResId();
+    }
+
+    static String text(Dialog dialog, int id) {
+        return "" + ((TextView) dialog.findViewById(id)).getText();
+    }
+
+    static int color(CardView card) {
+        return card.getCardBackgroundColor().getDefaultColor();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        ApiServer.start();
+        for (String source : Arrays.asList(PAGE + "1.mp3", PAGE + "2.mp3", PAGE + "3.mp3", "r", "w", "v")) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(source), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        }
+        AudioRepository.setAudio(new Gson().fromJson("{right:{Amazing:r,'Cheer up':r,Bingo:r,Good:r,Nice:r,Perfect:r},"
+                + "wrong:{'Keep trying':w,'One more time':w,'Try again':w}}", Audio.class));
+    }
+
+    @Test
+    public void eBookFlipsRecordsAndScores() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Type10EBookActivity.class).putExtra("modularId", "10");
+        Type10EBookActivity a = Robolectric.buildActivity(Type10EBookActivity.class, intent).setup().get();
+        EBookDelegate v = a.viewDelegate;
+        waitFor(() -> v.mediaPlayer != null);
+        assertTrue(("" + v.tvPageNum.getText()).equals("1/3") && plays(PAGE + "1.mp3", v.mediaPlayer));
+        idle(1500);
+        waitFor(() -> plays(PAGE + "2.mp3", v.mediaPlayer));
+        assertEquals("2/3", "" + v.tvPageNum.getText());
+        click(v, ivTurnPage);
+        assertTrue(getTextOfLatestToast().equals("已设置成手动翻页") && !v.autoFlip);
+        click(v, ivCorrection);
+        assertEquals("请先录音", getTextOfLatestToast());
+        click(v, btnRecording);
+        assertEquals(recording_1, res(v.ivRecording));
+        Files.write(Paths.get(a.recorder.getFilePath()), new byte[]{1});
+        click(v, btnRecording);
+        assertTrue(FeedbackDialogs.currentDialog.isShowing());
+        waitFor(() -> a.checkAudio != null);
+        assertFalse(FeedbackDialogs.currentDialog.isShowing());
+        assertEquals(type_10_star_3, res(getLatestDialog().findViewById(ivScore)));
+        click(v, ivCorrection);
+        assertEquals("The cat is on the bed.", text(getLatestDialog(), tvContent));
+        a.handler.obtainMessage(0, new Gson().fromJson("{status:0,msg:'评分失败'}", CheckAudio.class)).sendToTarget();
+        idle(0);
+        assertEquals("评分失败", getTextOfLatestToast());
+        a.handler.obtainMessage(0, new Gson().fromJson("{status:1,data:{score:0}}", CheckAudio.class)).sendToTarget();
+        idle(0);
+        assertTrue(!PRAISE.contains(text(getLatestDialog(), tvContent)) && plays("w", FeedbackDialogs.mediaPlayer));
+    }
+
+    @Test
+    public void scoreThresholdsResultAndInfoDialogs() {
+        BookType6Activity a = Robolectric.setupActivity(BookType6Activity.class);
+        double[] scores = {8, 7.9, 6, 5.99};
+        int[] stars = {type_10_star_3, type_10_star_2, type_10_star_2, type_10_star_1};
+        for (int i = 0; i < 4; i++) {
+            FeedbackDialogs.showScoreDialog(a, scores[i]);
+            assertEquals(stars[i], res(getLatestDialog().findViewById(ivScore)));
+        }
+        FeedbackDialogs.showResultDialog(a, 1);
+        Dialog dialog = getLatestDialog();
+        assertTrue(PRAISE.contains(text(dialog, tvContent)) && plays("r", FeedbackDialogs.mediaPlayer));
+        dialog.findViewById(btnClose).performClick();
+        idle(0);
+        assertNull(FeedbackDialogs.mediaPlayer);
+        FeedbackDialogs.showInfoDialog(a, "提示", "确定退出吗？", "确定", "取消");
+        AlertDialog info = (AlertDialog) getLatestDialog();
+        assertEquals("确定退出吗？确定取消", text(info, android.R.id.message) + info.getButton(-1).getText() + info.getButton(-2).getText());
+    }
+
+    @Test
+    public void type10ModesAndPages() {
+        BookType10Activity a = Robolectric.setupActivity(BookType10Activity.class);
+        BookType10View v = a.viewDelegate;
+        String page = "{music:'" + PAGE + "1.mp3'}";
+        v.bindBook(new Gson().fromJson("{title:'Story',tips:'先听再读',data:[" + page + "," + page + "," + page + "]}", BookType10.class));
+        Dialog tips = getLatestDialog();
+        assertTrue(("" + v.tvTitle.getText() + text(tips, tvTips)).equals("Story先听再读") && tips.isShowing());
+        idle(2000);
+        assertFalse(tips.isShowing());
+        click(v, btnPlayMode);
+        assertTrue(v.lyContent.isShown() && !v.btnRecord.isShown() && res(v.playIcon) == icon_pause && plays(PAGE + "1.mp3", v.mediaPlayer));
+        for (int i = 0; i < 3; i++) click(v, ivNext);
+        assertEquals("3/3" + View.INVISIBLE, "" + v.tvPage.getText() + v.ivNext.getVisibility());
+        for (int i = 0; i < 3; i++) click(v, ivPrevious);
+        assertEquals("1/3" + View.INVISIBLE, "" + v.tvPage.getText() + v.ivPrevious.getVisibility());
+        click(v, ivBack);
+        click(v, btnFollowMode);
+        assertTrue(v.btnRecord.isShown() && color(v.btnPlayMusic) == RED);
+        click(v, btnPlayMusic);
+        click(v, btnPlayMusic);
+        assertEquals(YELLOW, color(v.btnPlayMusic));
+        click(v, ivBack);
+        assertTrue(v.lyModelSelect.isShown() && !a.isFinishing());
+        click(v, ivBack);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void type9CardsTranslationAndPronunciation() {
+        BookType9View v = Robolectric.setupActivity(BookType9Activity.class).viewDelegate;
+        v.bindData(new Gson().fromJson("{data:{ka:[{title:'apple',chinese:'苹果',music:r},{title:'cat'}]}}", BookType9.class));
+        assertEquals("apple ? 1/2", v.tvEnTitle.getText() + " " + v.tvCnTitle.getText() + " " + v.tvPage.getText());
+        assertTrue(plays("r", v.mediaPlayer) && color(v.btnPronunciation) == RED);
+        click(v, btnTranslation);
+        assertEquals("苹果", "" + v.tvCnTitle.getText());
+        click(v, btnTranslation);
+        assertEquals("?", "" + v.tvCnTitle.getText());
+        click(v, btnPronunciation);
+        assertEquals(YELLOW, color(v.btnPronunciation));
+        idle(1500);
+        assertEquals(RED, color(v.btnPronunciation));
+        for (int i = 0; i < 2; i++) click(v, ivNext);
+        assertEquals("cat 2/2", v.tvEnTitle.getText() + " " + v.tvPage.getText());
+        click(v, ivPrevious);
+        assertEquals(View.INVISIBLE, v.ivPrevious.getVisibility());
+    }
+
+    @Test
+    public void type7PlaysItsVideo() {
+        BookType7Activity a = Robolectric.setupActivity(BookType7Activity.class);
+        a.viewDelegate.bindData(new Gson().fromJson("{title:'Song',data:{video:v}}", BookType7.class));
+        idle(0);
+        assertTrue(("" + a.viewDelegate.tvTitle.getText()).equals("Song") && MediaPlayerManager.instance().isPlaying());
+        click(a.viewDelegate, ivBack);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void type6Binding() throws Exception {
+        BookType6View v = Robolectric.setupActivity(BookType6Activity.class).viewDelegate;
+        for (Field f : BookType6View.class.getFields()) assertNotNull(f.get(v));
+        new BookType6View_ViewBinding(v, v.getRootView()).unbind();
+        for (Field f : BookType6View.class.getFields()) assertNull(f.get(v));
+    }
+
+    @Test
+    public void type14CardFlipsToAnswer() {
+        BookType14ViewNew v = Robolectric.setupActivity(BookType14NewActivity.class).viewDelegate;
+        v.showAnswers(Arrays.asList("cat", "dog"));
+        View card = v.lyCards.getChildAt(1);
+        card.performClick();
+        idle(500);
+        TextView answer = card.findViewById(tvAnswer);
+        assertTrue(("" + answer.getText()).equals("dog") && answer.isShown() && answer.getAlpha() == 1 && card.findViewById(ivCard).getAlpha() == 0);
+    }
+}
