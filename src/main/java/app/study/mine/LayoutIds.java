@@ -7,6 +7,7 @@ import com.study.app.R;
  */
 public final class LayoutIds {
     public static final int activity_rule = R.layout.activity_rule;
+    public static final int fragment_my_temp = R.layout.fragment_my_temp;
     public static final int activity_study_center = R.layout.activity_study_center;
     public static final int activity_integral_details = R.layout.activity_integral_details;
     public static final int activity_message = R.layout.activity_message;

@@ -10,6 +10,11 @@ public final class ViewIds {
     public static final int topBar = R.id.topBar;
     public static final int titleView = R.id.titleView;
     public static final int statusBarView = R.id.statusBarView;
+    public static final int btnLogout = R.id.btnLogout;
+    public static final int ivAvatar = R.id.ivAvatar;
+    public static final int tvUserId = R.id.tvUserId;
+    public static final int tvAge = R.id.tvAge;
+    public static final int tvCacheNum = R.id.tvCacheNum;
     public static final int lyNum = R.id.lyNum;
     public static final int tvDiamonds = R.id.tvDiamonds;
     public static final int tvGold = R.id.tvGold;
