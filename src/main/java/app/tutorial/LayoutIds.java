@@ -14,4 +14,8 @@ public final class LayoutIds {
     public static final int activity_comm_video_play = R.layout.activity_comm_video_play;
     public static final int activity_type_38 = R.layout.activity_type_38;
     public static final int item_catalogue = R.layout.item_catalogue;
+    public static final int success_dialog = R.layout.success_dialog;
+    public static final int fail_dialog = R.layout.fail_dialog;
+    public static final int score_dialog = R.layout.score_dialog;
+    public static final int correction_dialog = R.layout.correction_dialog;
 }

@@ -29,4 +29,8 @@ public final class ViewIds {
     public static final int mVideoView = R.id.mVideoView;
     public static final int ivLeft = R.id.ivLeft;
     public static final int ivLock = R.id.ivLock;
+    public static final int tvContent = R.id.tvContent;
+    public static final int btnClose = R.id.btnClose;
+    public static final int ivScore = R.id.ivScore;
+    public static final int ivPic = R.id.ivPic;
 }

@@ -11,4 +11,8 @@ import retrofit2.http.Query;
 public interface MainRequest {
     @GET("app/course/courseInfo")
     Observable<BaseResponse<CourseInfo>> getCourseInfo(@Query("course_id") String courseId);
+
+    /** A book module by its id, with its pages. */
+    @GET("app/book/modularInfo")
+    Observable<BaseResponse<Object>> getModularInfo(@Query("modularId") String modularId);
 }
