@@ -32,5 +32,4 @@ public final class ViewIds {
     public static final int tvContent = R.id.tvContent;
     public static final int btnClose = R.id.btnClose;
     public static final int ivScore = R.id.ivScore;
-    public static final int ivPic = R.id.ivPic;
 }

@@ -8,8 +8,5 @@ import com.study.app.R;
 public final class LayoutIds {
     public static final int fragment_tutorials = R.layout.fragment_tutorials;
     public static final int item_course = R.layout.item_course;
- * Layout ids of the tutorial module.
- */
-public final class LayoutIds {
     public static final int activity_type_10_e_book = R.layout.activity_type_10_e_book;
 }

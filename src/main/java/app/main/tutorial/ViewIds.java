@@ -18,9 +18,6 @@ public final class ViewIds {
     public static final int ivTutorials = R.id.ivTutorials;
     public static final int ivPic = R.id.ivPic;
     public static final int tvTitle = R.id.tvTitle;
- * View ids of the tutorial module.
- */
-public final class ViewIds {
     public static final int btnBack = R.id.btnBack;
     public static final int ivTurnPage = R.id.ivTurnPage;
     public static final int ivPlay = R.id.ivPlay;

@@ -14,17 +14,12 @@ public final class ViewIds {
     public static final int etCode = R.id.etCode;
     public static final int btnSubmit = R.id.btnSubmit;
     public static final int ivPic = R.id.ivPic;
- * View ids of the asset module.
- */
-public final class ViewIds {
     public static final int ivBack = R.id.ivBack;
     public static final int tvTitle = R.id.tvTitle;
     public static final int tvIntro = R.id.tvIntro;
     public static final int imageL = R.id.imageL;
     public static final int imageR = R.id.imageR;
     public static final int placeholder = R.id.placeholder;
-    public static final int mRecyclerView = R.id.mRecyclerView;
-    public static final int ivPic = R.id.ivPic;
     public static final int tvEnTitle = R.id.tvEnTitle;
     public static final int tvCnTitle = R.id.tvCnTitle;
     public static final int ivPrevious = R.id.ivPrevious;
