@@ -20,13 +20,11 @@ import org.salient.artplayer.VideoView;
 import org.salient.artplayer.ui.ControlPanel;
 
 /**
- * Video controls with a top bar (back arrow, title), a centre play button and a bottom bar (seek
- * bar, position and duration). While playing, the bars hide after a while; a tap shows or hides
- * them and a double tap plays or pauses.
+ * Video controls: top bar (back arrow, title), centre play button, bottom bar (seek bar, position,
+ * duration). While playing, the bars hide after 3 s; a tap shows or hides them, a double tap plays
+ * or pauses.
  */
 public class MyControlPanel extends ControlPanel {
-    public static final long DISMISS_DELAY = 3000;
-
     public GestureDetector mGestureDetector;
     private final View topLayout, bottomLayout, centerLayout;
     private final SeekBar seekBar;
@@ -48,7 +46,7 @@ public class MyControlPanel extends ControlPanel {
                 return true;
             }
         });
-        setOnTouchListener(new ControlTouchListener(this, new GestureDelegate(context)));
+        setOnTouchListener(new ControlTouchListener(this, new GestureDelegate()));
         setOnClickListener(new PlayPauseClickListener(this));
     }
 
@@ -81,47 +79,15 @@ public class MyControlPanel extends ControlPanel {
         for (View view : views) view.setVisibility(INVISIBLE);
     }
 
-    public static String getDataSource(MyControlPanel panel) {
-        return panel.mTarget == null ? null : panel.mTarget.getDataSource();
-    }
-
-    public static VideoView getVideoView(MyControlPanel panel) {
-        return panel.mTarget;
-    }
-
-    public static VideoView getTargetView(MyControlPanel panel) {
-        return panel.mTarget;
-    }
-
-    public static void startDismissTimer(MyControlPanel panel) {
-        panel.postDelayed(panel.dismissTask, DISMISS_DELAY);
-    }
-
-    public static void cancelDismissTimer(MyControlPanel panel) {
-        panel.removeCallbacks(panel.dismissTask);
-    }
-
-    public static View getTopLayout(MyControlPanel panel) {
-        return panel.topLayout;
-    }
-
-    public static View getBottomLayout(MyControlPanel panel) {
-        return panel.bottomLayout;
-    }
-
-    public static View getCenterLayout(MyControlPanel panel) {
-        return panel.centerLayout;
-    }
-
-    public static SeekBar getSeekBar(MyControlPanel panel) {
-        return panel.seekBar;
-    }
-
-    public static TextView getCurrentTimeView(MyControlPanel panel) {
-        return panel.currentTime;
-    }
-
-    public static TextView getTotalTimeView(MyControlPanel panel) {
-        return panel.totalTime;
-    }
+    public static String getDataSource(MyControlPanel panel) { return panel.mTarget.getDataSource(); }
+    public static VideoView getVideoView(MyControlPanel panel) { return panel.mTarget; }
+    public static VideoView getTargetView(MyControlPanel panel) { return panel.mTarget; }
+    public static void startDismissTimer(MyControlPanel panel) { panel.postDelayed(panel.dismissTask, 3000); }
+    public static void cancelDismissTimer(MyControlPanel panel) { panel.removeCallbacks(panel.dismissTask); }
+    public static View getTopLayout(MyControlPanel panel) { return panel.topLayout; }
+    public static View getBottomLayout(MyControlPanel panel) { return panel.bottomLayout; }
+    public static View getCenterLayout(MyControlPanel panel) { return panel.centerLayout; }
+    public static SeekBar getSeekBar(MyControlPanel panel) { return panel.seekBar; }
+    public static TextView getCurrentTimeView(MyControlPanel panel) { return panel.currentTime; }
+    public static TextView getTotalTimeView(MyControlPanel panel) { return panel.totalTime; }
 }

@@ -2,8 +2,8 @@ package com.study.base.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.util.SparseArray;
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,8 +14,7 @@ import android.widget.ProgressBar;
  */
 public class StateView extends FrameLayout {
     private final SparseIntArray layouts = new SparseIntArray();
-    private final SparseArray<View> views = new SparseArray<>();
-    private int contentCount = -1;
+    private View stateView;
 
     public StateView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,21 +25,13 @@ public class StateView extends FrameLayout {
     }
 
     public void setState(int state) {
-        if (contentCount < 0) contentCount = getChildCount();
-        View shown = null;
+        removeView(stateView);
+        stateView = null;
+        for (int i = 0; i < getChildCount(); i++) getChildAt(i).setVisibility(state == 0 ? VISIBLE : GONE);
         if (state != 0) {
-            shown = views.get(state);
-            if (shown == null) {
-                shown = layouts.get(state) != 0
-                        ? LayoutInflater.from(getContext()).inflate(layouts.get(state), this, false)
-                        : new ProgressBar(getContext());
-                views.put(state, shown);
-                addView(shown, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
-            }
-        }
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            child.setVisibility(child == shown || (state == 0 && i < contentCount) ? VISIBLE : GONE);
+            stateView = layouts.get(state) != 0 ? LayoutInflater.from(getContext()).inflate(layouts.get(state), this, false)
+                    : new ProgressBar(getContext());
+            addView(stateView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         }
     }
 }
