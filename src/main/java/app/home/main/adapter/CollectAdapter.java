@@ -7,9 +7,6 @@ import com.study.base.util.ImageLoader;
 import app.list.adapter.base.BaseQuickAdapter;
 import app.list.adapter.base.BaseViewHolder;
 
-/**
- * Collected items: picture and title of each item.
- */
 public class CollectAdapter extends BaseQuickAdapter<CollectList, BaseViewHolder> {
     public CollectAdapter() {
         super(R.layout.item_home_study);

@@ -12,9 +12,6 @@ import com.study.base.util.ImageLoader;
 
 import java.util.List;
 
-/**
- * The flip pages of an e-book: one chapter picture each.
- */
 public class PicAdapter extends ArrayAdapter<EBook.DataBeanX.EbookBean.ChapterBean> {
     public PicAdapter(Context context) {
         super(context, 0);

@@ -7,9 +7,6 @@ import com.study.base.util.ImageLoader;
 import app.list.adapter.base.BaseQuickAdapter;
 import app.list.adapter.base.BaseViewHolder;
 
-/**
- * Recently studied series: picture and title of each item.
- */
 public class RecentlyStudyAdapter extends BaseQuickAdapter<RecentlyStudy, BaseViewHolder> {
     public RecentlyStudyAdapter() {
         super(R.layout.item_home_study);

@@ -7,9 +7,6 @@ import com.study.base.util.ImageLoader;
 import app.list.adapter.base.BaseQuickAdapter;
 import app.list.adapter.base.BaseViewHolder;
 
-/**
- * Unlocked series: picture and title of each item.
- */
 public class UnlockAdapter extends BaseQuickAdapter<UnlockModel, BaseViewHolder> {
     public UnlockAdapter() {
         super(R.layout.item_home_study);

@@ -34,11 +34,6 @@ public class GsjpkChildView extends AppDelegate {
         mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> listener.onRefresh());
     }
 
-    @Override
-    public void initEvents() {
-        setOnClickListener(v -> getActivity().finish(), R.id.btnBack);
-    }
-
     public void showSeries(String seriesId) {
         this.seriesId = seriesId;
         tvTitle.setText(seriesId);

@@ -1,8 +1,5 @@
 package com.study.base.model;
 
-/**
- * One collected item of the collections list.
- */
 public class CollectList {
     private String series_id;
     private String collectid;

@@ -2,9 +2,6 @@ package com.study.base.model;
 
 import java.util.List;
 
-/**
- * A dubbing lesson: its title and its pages (text, picture, music).
- */
 public class DubLearning {
     private String title;
     private List<DataBean> data;

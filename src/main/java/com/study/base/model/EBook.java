@@ -2,9 +2,6 @@ package com.study.base.model;
 
 import java.util.List;
 
-/**
- * An e-book with its collect state; each chapter has a picture and its lines (text and audio).
- */
 public class EBook {
     private int is_collect;
     private DataBeanX data;

@@ -2,9 +2,6 @@ package com.study.base.model;
 
 import java.util.List;
 
-/**
- * A module of the point zone and its rows.
- */
 public class PointZoneList {
     private List<ListBean> list;
 

@@ -1,8 +1,5 @@
 package com.study.base.model;
 
-/**
- * One series of the recently studied list.
- */
 public class RecentlyStudy {
     private String series_id;
     private String title;

@@ -1,8 +1,5 @@
 package com.study.base.model;
 
-/**
- * A teacher's talk: title and video.
- */
 public class TeacherTalk {
     private DataBean data;
 

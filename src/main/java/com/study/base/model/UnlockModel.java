@@ -1,8 +1,5 @@
 package com.study.base.model;
 
-/**
- * One series of the unlocked list.
- */
 public class UnlockModel {
     private String series_id;
     private String title;
