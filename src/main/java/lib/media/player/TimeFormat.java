@@ -7,11 +7,8 @@ import java.util.Locale;
  */
 public class TimeFormat {
     public static String format(long ms) {
-        long seconds = ms / 1000;
-        long hours = seconds / 3600;
-        if (hours > 0) {
-            return String.format(Locale.US, "%d:%02d:%02d", hours, seconds / 60 % 60, seconds % 60);
-        }
-        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+        long s = ms / 1000;
+        return s >= 3600 ? String.format(Locale.US, "%d:%02d:%02d", s / 3600, s / 60 % 60, s % 60)
+                : String.format(Locale.US, "%02d:%02d", s / 60, s % 60);
     }
 }

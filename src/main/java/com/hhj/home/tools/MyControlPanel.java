@@ -20,9 +20,7 @@ import org.salient.artplayer.VideoView;
 import org.salient.artplayer.ui.ControlPanel;
 
 /**
- * Video controls: top bar (back arrow, title), centre play button, bottom bar (seek bar, position,
- * duration). While playing, the bars hide after 3 s; a tap shows or hides them, a double tap plays
- * or pauses.
+ * Video controls with top, centre and bottom bars that hide 3 s into playing; a tap toggles them.
  */
 public class MyControlPanel extends ControlPanel {
     public GestureDetector mGestureDetector;

@@ -87,8 +87,8 @@ public class HomeScreensTest {
         CollectListFragment view = open(CollectListActivity.class).viewDelegate;
         RecyclerView l = view.mRecyclerView;
         view.showCollectList(list("[]", CollectList[].class));
-        assertTrue(view.stateView.getChildAt(0).getVisibility() == View.GONE && view.mSmartRefreshLayout.isNoMoreData());
-        assertEquals("暂无数据", ((TextView) view.stateView.getChildAt(1)).getText());
+        assertEquals("暂无数据 8 true", ((TextView) view.stateView.getChildAt(1)).getText() + " " + view.stateView.getChildAt(0).getVisibility()
+                + " " + view.mSmartRefreshLayout.isNoMoreData());
         view.showCollectList(list("[{series_id:'s1',collectid:'0'}]", CollectList[].class));
         view.page = 2;
         view.showCollectList(list("[{series_id:'s2',collectid:'e2'}]", CollectList[].class));
@@ -199,11 +199,8 @@ public class HomeScreensTest {
         PointZonePlayDelegate view = open(PointViewZoneActivity.class).viewDelegate;
         view.showPointZoneList(json("{list:[{title:p1},{title:p2}]}", PointZoneList.class), 0);
         view.showPointZoneList(json("{list:[{title:p3}]}", PointZoneList.class), 0);
-        View row = view.lyList.getChildAt(0);
-        assertEquals(1, view.lyList.getChildCount());
-        assertEquals("p3", text(R.id.tvTitle));
-        assertEquals(R.drawable.default_img, shadowOf(((ImageView) row.findViewById(R.id.ivPic)).getDrawable()).getCreatedFromResId());
-        assertEquals("0 10", margins(row));
+        assertEquals("1 p3 0 10", view.lyList.getChildCount() + " " + text(R.id.tvTitle) + " " + margins(view.lyList.getChildAt(0)));
+        assertEquals(R.drawable.default_img, shadowOf(((ImageView) root.findViewById(R.id.ivPic)).getDrawable()).getCreatedFromResId());
         click(R.id.btnSeriesIntro);
         Dialog intro = ShadowDialog.getLatestDialog();
         assertTrue(intro.isShowing() && intro.getWindow().getAttributes().gravity == Gravity.END);
@@ -221,8 +218,7 @@ public class HomeScreensTest {
         TeacherTalkDelegate view = activity.viewDelegate;
         view.showTalk(json("{data:{title:Talk,video:t}}", TeacherTalk.class));
         idle(0);
-        assertEquals("Talk", view.tvTitle.getText());
-        assertTrue(MediaPlayerManager.instance().isPlaying());
+        assertEquals("Talk true", view.tvTitle.getText() + " " + MediaPlayerManager.instance().isPlaying());
         View p = view.controlPanel, bottom = root.findViewById(R.id.layout_bottom);
         p.performClick();
         assertEquals(View.INVISIBLE, bottom.getVisibility());
