@@ -1,6 +1,5 @@
-// Stand-in for the app's API server (not reachable here): a small HTTP server on 127.0.0.1 that
-// answers the app's calls from the JSON data files in stubs/app/server/data (read from the working
-// directory, the project root under Maven). start() points HttpManager's base URL at it.
+// Stand-in for the app's API server (not reachable here): an HTTP server on 127.0.0.1 answering
+// from the JSON files in stubs/app/server/data; start() points HttpManager at it.
 package app.server;
 
 import com.google.gson.JsonElement;
@@ -24,14 +23,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ApiServer {
-    /** Answers one call: returns the reply's JSON text. */
     public interface Endpoint {
         String answer(HttpExchange exchange) throws IOException;
     }
 
     private static HttpServer server;
 
-    /** Starts the server on a free port; returns its base URL, which the app now uses. */
     public static synchronized String start() throws IOException {
         stop();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -71,7 +68,6 @@ public class ApiServer {
         });
     }
 
-    /** The call's parameters: the query string's and, for a form post, the body's. */
     static Map<String, String> params(HttpExchange exchange) throws IOException {
         Map<String, String> params = new HashMap<>();
         parse(exchange.getRequestURI().getRawQuery(), params);
@@ -82,7 +78,6 @@ public class ApiServer {
         return params;
     }
 
-    /** The request's body. */
     static byte[] body(HttpExchange exchange) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
@@ -103,15 +98,10 @@ public class ApiServer {
         }
     }
 
-    /** The text of a data file. */
     static String data(String file) throws IOException {
         return new String(Files.readAllBytes(Paths.get("stubs/app/server/data", file)), StandardCharsets.UTF_8);
     }
 
-    /**
-     * Looks id up in a data file holding one JSON object keyed by id, and wraps it in the server's
-     * reply: {status: 1, msg, data} when found, status 0 otherwise.
-     */
     static String byId(String file, String id) throws IOException {
         JsonElement item = JsonParser.parseString(data(file)).getAsJsonObject().get(id == null ? "" : id);
         JsonObject reply = new JsonObject();

@@ -1,6 +1,5 @@
-// Stand-in for the server's scoring of a recording (app/book/checkAudio), which can't be had here:
-// plain on purpose. Every word of the posted "text" comes back as a right syllable, and the score
-// is 0 for an empty "file" and 10 otherwise.
+// Stand-in for the server's recording scoring (app/book/checkAudio), which can't be had here:
+// each word of "text" comes back right; the score is 0 for an empty "file", else 10.
 package app.server;
 
 import com.google.gson.JsonArray;
@@ -31,7 +30,6 @@ class CheckAudioEndpoint implements ApiServer.Endpoint {
         return reply.toString();
     }
 
-    /** The parts of a multipart form by name, each body as text. */
     private static Map<String, String> parts(HttpExchange exchange) throws IOException {
         Map<String, String> parts = new HashMap<>();
         String type = exchange.getRequestHeaders().getFirst("Content-Type");

@@ -1,5 +1,4 @@
-// Stand-in for the SuperButton library's button (not served on Maven Central): the code only binds
-// it, so a clickable text view that shows its layout text.
+// Stand-in for SuperButton (not served): the code only binds it, so a clickable TextView.
 package top.androidman;
 
 import android.content.Context;

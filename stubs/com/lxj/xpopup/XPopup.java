@@ -1,6 +1,5 @@
-// Stand-in for XPopup (not served on Maven Central): its Builder sets how a custom popup shows.
-// The obfuscated flag setters are read from their callers: Qb dims the screen behind, Pb and Ob
-// let a touch outside or Back dismiss it, f centres it horizontally on its anchor view (Kc).
+// Stand-in for XPopup (not served). Obfuscated setters, read from callers: Qb dims behind, Pb/Ob
+// dismiss on outside touch/Back, f centres on the anchor (Kc).
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -48,7 +47,6 @@ public class XPopup {
             return this;
         }
 
-        /** The stand-in's popups are never dragged, so there is nothing to disable. */
         public Builder enableDrag(boolean enable) {
             return this;
         }

@@ -1,5 +1,4 @@
-// Stands in for the permission-request library's callback (not served): told which of the asked
-// permissions the system grants or denies.
+// Stand-in for the permission library's callback (not served).
 package com.permission.request;
 
 import androidx.annotation.NonNull;

@@ -1,5 +1,4 @@
-// Stands in for the permission-request library's entry point (not served): answers from the
-// system's own permission state (ContextCompat.checkSelfPermission).
+// Stand-in for the permission library's entry point (not served): asks the system's state.
 package com.permission.request;
 
 import android.app.Activity;

@@ -1,5 +1,4 @@
-// Stands in for the permission-request library's request (not served): reports the asked
-// permissions as granted when the system holds all of them, else the missing ones as denied.
+// Stand-in for the permission library's request (not served): granted if the system holds them all.
 package com.permission.request;
 
 import android.app.Activity;

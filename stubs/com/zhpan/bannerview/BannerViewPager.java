@@ -1,6 +1,5 @@
-// Stand-in for zhpan's BannerViewPager (not served on Maven Central): a ViewPager of the pages the
-// holder creator makes, with round corners (Cb), dots (gap Bb, colours U, radii V), a listener told
-// the tapped page, and auto-play every 3 s (each slide lasting Db ms) while the lifecycle is resumed.
+// Stand-in for zhpan's BannerViewPager (not served): pages, round corners (Cb), dots (Bb, U, V),
+// a tap listener, and auto-play every 3 s (slides of Db ms) while resumed.
 package com.zhpan.bannerview;
 
 import android.animation.ValueAnimator;
@@ -152,7 +151,6 @@ public class BannerViewPager<T, VH extends ViewHolder<T>> extends FrameLayout {
         });
     }
 
-    /** Shows these items as the pages, from the first. */
     public void E(List<T> list) {
         data.clear();
         data.addAll(list);
@@ -183,7 +181,6 @@ public class BannerViewPager<T, VH extends ViewHolder<T>> extends FrameLayout {
         if (!paused && data.size() > 1) postDelayed(loop, 3000);
     }
 
-    /** Drags the pager one page width over Db ms (back to the first page from the last). */
     private void slideToNext() {
         if (pager.getCurrentItem() == data.size() - 1) {
             pager.setCurrentItem(0);

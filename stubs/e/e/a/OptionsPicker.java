@@ -1,5 +1,5 @@
-// Stand-in for the picker library's options picker (obfuscated in the app as e.e.a.*, not served):
-// a bottom Dialog showing the caller's custom layout with a NumberPicker wheel added at its end.
+// Stand-in for the picker library's options picker (obfuscated e.e.a.*, not served): a bottom
+// Dialog with the custom layout and a NumberPicker.
 package e.e.a;
 
 import android.app.Dialog;
@@ -35,7 +35,6 @@ public class OptionsPicker extends Dialog {
         wheel.setDisplayedValues(options);
     }
 
-    /** Hands the option on the wheel to the select listener. */
     public void finishInput() {
         selectListener.onOptionsSelect(wheel.getValue());
     }

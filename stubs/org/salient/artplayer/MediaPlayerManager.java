@@ -1,6 +1,5 @@
-// Stand-in for artplayer's MediaPlayerManager (artplayer is not served on Maven Central): one real
-// android.media.MediaPlayer shared by the VideoViews. setDataSource -> prepareAsync -> onPrepared ->
-// start, with the state and a once-a-second progress handed to the playing view's control panel.
+// Stand-in for artplayer's MediaPlayerManager (not served): one MediaPlayer for all VideoViews,
+// reporting state and progress to the playing view's control panel.
 package org.salient.artplayer;
 
 import android.media.MediaPlayer;
@@ -47,7 +46,6 @@ public class MediaPlayerManager {
         return state == PlayerState.PLAYING;
     }
 
-    /** Resumes the view's source if it is the one open, else opens it and plays once prepared. */
     void play(VideoView view) {
         if (view == current && player != null && view.getDataSource() != null && view.getDataSource().equals(url)) {
             start();

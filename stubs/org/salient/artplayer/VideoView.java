@@ -1,5 +1,4 @@
-// Stand-in for artplayer's VideoView (see MediaPlayerManager): a TextureView the shared player
-// draws on, with a control panel laid over it.
+// Stand-in for artplayer's VideoView (see MediaPlayerManager): a TextureView under a control panel.
 package org.salient.artplayer;
 
 import android.content.Context;
@@ -31,7 +30,6 @@ public class VideoView extends FrameLayout implements TextureView.SurfaceTexture
         return dataSource;
     }
 
-    /** Plays the source set by setUp (resumes it if it is already open here). */
     public void start() {
         MediaPlayerManager.instance().play(this);
     }

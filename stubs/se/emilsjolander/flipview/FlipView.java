@@ -1,6 +1,5 @@
-// Stand-in for emilsjolander's FlipView (not served on Maven Central): shows one adapter page at a
-// time; a vertical fling (up for the next page, down for the previous) or cb(page) flips to another
-// page with a turning animation and tells the flip listener.
+// Stand-in for emilsjolander's FlipView (not served): one page at a time, flipped by a fling
+// or cb(page); it never peeks and shows no over-flip effect.
 package se.emilsjolander.flipview;
 
 import android.content.Context;
@@ -56,15 +55,12 @@ public class FlipView extends FrameLayout {
         this.listener = listener;
     }
 
-    /** Peeking at the next page; this stand-in never peeks, so false is what it always does. */
     public void ba(boolean peakNext) {
     }
 
-    /** The stand-in shows no effect when flipping past either end; it just stays on the page. */
     public void setOverFlipMode(OverFlipMode mode) {
     }
 
-    /** Flips to the page (if it exists and is not the current one) and tells the listener. */
     public void cb(int page) {
         if (adapter == null || page < 0 || page >= adapter.getCount() || page == current) return;
         showPage(page, page > current ? 90 : -90);

@@ -1,4 +1,4 @@
-// Stand-in for FlipView's OverFlipMode (see FlipView): what a flip past the first or last page shows.
+// Stand-in for FlipView's OverFlipMode (see FlipView).
 package se.emilsjolander.flipview;
 
 public enum OverFlipMode {

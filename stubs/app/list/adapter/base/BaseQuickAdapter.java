@@ -1,7 +1,5 @@
-// Stand-in for a BaseQuickAdapter-style list-adapter library (not served here): a RecyclerView
-// adapter over a list of items, each shown in the layout given to the constructor and filled by
-// convert(); optional header views above them, an empty view shown while the list is empty, a
-// click listener given the item's position, and an animation for items as they first appear.
+// Stand-in for a BaseQuickAdapter-style list library (not served): a RecyclerView adapter with
+// headers, an empty view, item clicks and a first-show animation.
 package app.list.adapter.base;
 
 import android.view.LayoutInflater;
@@ -44,7 +42,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     protected abstract void convert(VH holder, T item);
 
-    /** Makes the holder of an item view; override for an own holder class. */
     @SuppressWarnings("unchecked")
     protected VH createBaseViewHolder(View view) {
         return (VH) new BaseViewHolder(view);
@@ -54,14 +51,12 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return data;
     }
 
-    /** Replaces the items (null: none). */
     public void setNewData(List<T> list) {
         data = list == null ? new ArrayList<>() : new ArrayList<>(list);
         lastAnimated = -1;
         notifyDataSetChanged();
     }
 
-    /** Appends the items (null: none). */
     public void addData(Collection<? extends T> list) {
         if (list != null) data.addAll(list);
         notifyDataSetChanged();

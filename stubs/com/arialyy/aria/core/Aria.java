@@ -1,8 +1,5 @@
-// Stand-in for the Aria download library (only its annotations jar is served; its callback proxies
-// come from an annotation processor that isn't). register() finds the object's @Download.* methods
-// (class-retained, so read from its class file); each task's events reach every registered object
-// on the main thread. create() downloads over HTTP on a worker thread, always overwriting the file:
-// an error status cancels the task, a broken transfer stops it.
+// Stand-in for Aria (only its annotations are served): register() reads the @Download.* methods
+// from the class file (class-retained); create() downloads over HTTP; events reach the main thread.
 package com.arialyy.aria.core;
 
 import android.os.Handler;
@@ -111,7 +108,6 @@ public class Aria {
         });
     }
 
-    /** Maps each @Download.* annotation's name to the method carrying it, read from the class file. */
     private static Map<String, Method> handlers(Class<?> type) throws IOException, NoSuchMethodException {
         Map<String, Method> handlers = new HashMap<>();
         String resource = type.getName().replace('.', '/') + ".class";
@@ -158,7 +154,6 @@ public class Aria {
         return handlers;
     }
 
-    /** Skips an annotation's element-value pairs. */
     private static void skipPairs(DataInputStream in) throws IOException {
         for (int pairs = in.readUnsignedShort(); pairs > 0; pairs--) {
             in.skipBytes(2);

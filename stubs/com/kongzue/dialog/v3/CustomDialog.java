@@ -1,5 +1,4 @@
-// Stands in for kongzue DialogV3's CustomDialog (not served on Maven Central): a plain Android
-// Dialog showing the given layout, with the members the app calls.
+// Stand-in for kongzue DialogV3's CustomDialog (not served): a plain Dialog showing the layout.
 package com.kongzue.dialog.v3;
 
 import android.app.Dialog;

@@ -1,6 +1,5 @@
-// Stand-in for kongzue DialogV3's MessageDialog (com.kongzue.dialog, not served on Maven Central):
-// an AlertDialog with a title, a message and OK and cancel
-// buttons. A button's listener returning false closes the dialog, true keeps it open.
+// Stand-in for kongzue DialogV3's MessageDialog (not served): an AlertDialog; a button listener
+// returning true keeps it open.
 package com.kongzue.dialog.v3;
 
 import android.app.AlertDialog;

@@ -1,5 +1,4 @@
-// Stand-in for XPopup's BasePopupView (see XPopup): a popup whose content is the subclass's layout
-// (getImplLayoutId), shown in a real Dialog below its anchor view or along the right edge.
+// Stand-in for XPopup's BasePopupView (see XPopup): the layout in a Dialog by its anchor.
 package com.lxj.xpopup.core;
 
 import android.app.Dialog;
@@ -32,7 +31,6 @@ public class BasePopupView extends FrameLayout {
         return 0;
     }
 
-    /** Called once, after the layout is inflated: find the views here. */
     protected void onCreate() {
     }
 
@@ -72,7 +70,6 @@ public class BasePopupView extends FrameLayout {
         if (dialog != null) dialog.dismiss();
     }
 
-    /** Dismisses the popup after the given delay in ms. */
     public void m(long delay) {
         new Handler(Looper.getMainLooper()).postDelayed(this::dismiss, delay);
     }

@@ -1,5 +1,4 @@
-// Stand-in for XPopup's PopupPosition (XPopup is not served on Maven Central): the screen edge a
-// popup opens from (the code uses only Right).
+// Stand-in for XPopup's PopupPosition (not served): the edge a popup opens from.
 package com.lxj.xpopup.enums;
 
 public enum PopupPosition {

@@ -1,6 +1,5 @@
-// Stand-in for EasyNavigationBar (com.next.easynavigation, not served on Maven Central): a
-// fragment area over a row of tabs, each an icon above a title; a tap on a tab shows
-// its fragment and swaps the icons. Only the builder calls MainActivity makes.
+// Stand-in for EasyNavigationBar (not served): fragments over a row of icon tabs, for the builder
+// calls MainActivity makes.
 package com.next.easynavigation.view;
 
 import android.content.Context;
@@ -63,7 +62,6 @@ public class EasyNavigationBar extends LinearLayout {
         return this;
     }
 
-    /** Adds the tabs and their fragments, and selects the first. */
     public void build() {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (int i = 0; i < titles.length; i++) {

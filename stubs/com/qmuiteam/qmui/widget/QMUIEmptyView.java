@@ -1,5 +1,4 @@
-// Stand-in for QMUI's QMUIEmptyView (see QMUITopBar): a list's empty state, either a loading
-// spinner or a title and a detail message.
+// Stand-in for QMUI's QMUIEmptyView (see QMUITopBar): a loading spinner or a title and message.
 package com.qmuiteam.qmui.widget;
 
 import android.content.Context;
@@ -31,7 +30,6 @@ public class QMUIEmptyView extends LinearLayout {
         aa(false);
     }
 
-    /** Shows the title (if any) and the detail message, without the spinner. */
     public void t(String titleText, String detailText) {
         aa(false);
         title.setText(titleText);
@@ -40,7 +38,6 @@ public class QMUIEmptyView extends LinearLayout {
         detail.setVisibility(TextUtils.isEmpty(detailText) ? GONE : VISIBLE);
     }
 
-    /** Shows or hides the loading spinner; showing it hides the messages. */
     public void aa(boolean showLoading) {
         setVisibility(VISIBLE);
         loading.setVisibility(showLoading ? VISIBLE : GONE);

@@ -1,4 +1,4 @@
-// Stand-in for QMUI's QMUIRadiusImageView (see QMUITopBar): an ImageView clipped to rounded corners.
+// Stand-in for QMUI's QMUIRadiusImageView (see QMUITopBar): an ImageView with rounded corners.
 package com.qmuiteam.qmui.widget;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for QMUI's QMUITopBar (QMUI 2.x needs constraintlayout 2.x, which Debian's aapt cannot
-// link): a bar with a centred title, left image buttons and a bottom separator.
+// Stand-in for QMUI's QMUITopBar (QMUI 2.x needs constraintlayout 2.x, which Debian's aapt can't
+// link): a centred title, left image buttons and a bottom separator.
 package com.qmuiteam.qmui.widget;
 
 import android.content.Context;
@@ -45,7 +45,6 @@ public class QMUITopBar extends RelativeLayout {
         return title;
     }
 
-    /** Adds an image button on the left and returns it. */
     public QMUIAlphaImageButton R(int drawableId, int viewId) {
         QMUIAlphaImageButton button = new QMUIAlphaImageButton(getContext());
         button.setId(viewId);
@@ -55,7 +54,6 @@ public class QMUITopBar extends RelativeLayout {
         return button;
     }
 
-    /** Sets the colour of the bottom separator. */
     public void p(int color) {
         separator.setBackgroundColor(color);
     }

@@ -1,6 +1,4 @@
-// Stand-in for the shizhefei IndicatorViewPager (see ColorBar): joins a ScrollIndicatorView to a
-// ViewPager. The adapter's tabs fill the indicator, tapping a tab shows its page, and paging
-// selects its tab; the pages are the adapter's fragments, through a real FragmentPagerAdapter.
+// Stand-in for shizhefei's IndicatorViewPager (not served): tabs over a ViewPager of fragments.
 package com.shizhefei.view.indicator;
 
 import android.view.View;

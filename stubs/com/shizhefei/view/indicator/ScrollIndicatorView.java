@@ -1,5 +1,4 @@
-// Stand-in for the shizhefei ScrollIndicatorView (see ColorBar): a scrollable row of tabs that
-// marks the selected one with the scroll bar and the transition listener's text colours.
+// Stand-in for shizhefei's ScrollIndicatorView (not served): a scrollable row of tabs.
 package com.shizhefei.view.indicator;
 
 import android.content.Context;

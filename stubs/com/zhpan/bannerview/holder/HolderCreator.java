@@ -1,4 +1,4 @@
-// Stand-in for BannerViewPager's holder factory (see BannerViewPager): one new holder per page.
+// Stand-in for BannerViewPager's holder factory (see BannerViewPager).
 package com.zhpan.bannerview.holder;
 
 public interface HolderCreator<VH extends ViewHolder> {

@@ -1,5 +1,4 @@
-// Stand-in for BannerViewPager's page holder (see BannerViewPager): makes one page's view and
-// binds that page's item to it.
+// Stand-in for BannerViewPager's page holder (see BannerViewPager).
 package com.zhpan.bannerview.holder;
 
 import android.view.View;

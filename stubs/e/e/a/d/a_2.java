@@ -1,5 +1,4 @@
-// Stand-in for the picker library's custom-layout listener (obfuscated in the app, not served):
-// the picker hands it the inflated custom layout so that the app can wire the layout's buttons.
+// Stand-in for the picker library's custom-layout listener (obfuscated, not served).
 package e.e.a.d;
 
 import android.view.View;

@@ -1,5 +1,4 @@
-// Stand-in for an obfuscated corner builder library (not served): rounds a view's corners by
-// clipping it to a rounded outline.
+// Stand-in for an obfuscated corner library (not served): clips a view to a rounded outline.
 package e.i.a.a;
 
 import android.graphics.Outline;

@@ -6,13 +6,11 @@ import android.view.View;
 import android.view.WindowManager;
 
 public class m_2 {
-    /** Dark status-bar icons. */
     public static void A(Activity activity) {
         View decor = activity.getWindow().getDecorView();
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
-    /** Translucent status bar. */
     public static void z(Activity activity) {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }

@@ -1,6 +1,5 @@
-// Stand-in for artplayer's ControlPanel (see MediaPlayerManager): the controls laid over a
-// VideoView, inflated from getResourceId(). Its "start" button plays or pauses the video and shows
-// while the video is not playing; subclasses take the state and progress callbacks.
+// Stand-in for artplayer's ControlPanel (see MediaPlayerManager): controls over a VideoView; its
+// "start" button plays or pauses.
 package org.salient.artplayer.ui;
 
 import android.content.Context;
@@ -44,14 +43,12 @@ public class ControlPanel extends FrameLayout {
         mTarget = target;
     }
 
-    /** The shared player's state changed while this panel's video view is the one playing. */
     public void onStateChange(PlayerState state) {
         if (start != null) {
             start.setVisibility(state == PlayerState.PLAYING || state == PlayerState.PREPARING ? INVISIBLE : VISIBLE);
         }
     }
 
-    /** Once a second while playing: progress in percent, position and duration in ms. */
     public void onProgressUpdate(int progress, long position, long duration) {
     }
 }

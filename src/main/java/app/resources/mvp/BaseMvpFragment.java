@@ -10,9 +10,6 @@ import androidx.fragment.app.Fragment;
 import com.study.base.themvp.route.ViewBinderRouter;
 import com.study.base.themvp.view.AppDelegate;
 
-/**
- * A fragment that hosts the view delegate named by its {@link ViewBinderRouter}.
- */
 public abstract class BaseMvpFragment<T extends AppDelegate> extends Fragment {
     public T viewDelegate;
 

@@ -11,9 +11,6 @@ import app.list.adapter.base.BaseViewHolder;
 import app.tutorial.LayoutIds;
 import app.tutorial.ViewIds;
 
-/**
- * The entries of a course's catalogue: picture, title, and a lock while the course is not unlocked.
- */
 public class CatalogueAdapter extends BaseQuickAdapter<CourseInfo.MuluBean, BaseViewHolder> {
 
     public CatalogueAdapter() {

@@ -5,9 +5,6 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
-/**
- * A message with a title and two buttons; either button closes it.
- */
 public class InfoDialog extends AlertDialog {
     public InfoDialog(Context context, String title, String message, String posText, String negText) {
         super(context);

@@ -1,6 +1,5 @@
-// Stand-in for ARouter (its route table comes from a Gradle plugin or a dex scan, neither of which
-// exists here): navigation() looks among the activities declared in the app's manifest for the one
-// whose @Route path is the given path, and starts it with the withString extras.
+// Stand-in for ARouter (its route table needs a build plugin): navigation() starts the manifest's
+// activity whose @Route path matches, with the withString extras.
 package com.alibaba.android.arouter.launcher;
 
 import android.content.Context;
@@ -35,7 +34,6 @@ public class ARouter {
             return this;
         }
 
-        /** Starts the route's activity from the application; does nothing if no activity has the path. */
         public void navigation() {
             Context context = BaseApplication.getInstance();
             Class<?> target = find(context);

@@ -9,9 +9,7 @@ public class DownloadTask {
             this.fileName = fileName;
         }
 
-        public String getFileName() {
-            return fileName;
-        }
+        public String getFileName() { return fileName; }
     }
 
     private final String key;
@@ -24,15 +22,7 @@ public class DownloadTask {
         this.entity = entity;
     }
 
-    public String getKey() {
-        return key;
-    }
-
-    public int getPercent() {
-        return percent;
-    }
-
-    public Entity getDownloadEntity() {
-        return entity;
-    }
+    public String getKey() { return key; }
+    public int getPercent() { return percent; }
+    public Entity getDownloadEntity() { return entity; }
 }

@@ -1,5 +1,4 @@
-// Stand-in for QMUI's QMUIRoundButton (QMUI 2.x needs constraintlayout 2.x, which Debian's aapt can't
-// link): a Button on a pill-shaped, stroked background that can dim itself when pressed or disabled.
+// Stand-in for QMUI's QMUIRoundButton (QMUI is not linkable, see QMUITopBar): a pill-shaped Button.
 package com.qmuiteam.qmui.widget.roundwidget;
 
 import android.content.Context;
@@ -28,7 +27,6 @@ public class QMUIRoundButton extends Button {
         bg.setStroke(Math.round(getResources().getDisplayMetrics().density), colors);
     }
 
-    /** Fills the round background instead of replacing it. */
     @Override
     public void setBackgroundColor(int color) {
         bg.setColor(color);

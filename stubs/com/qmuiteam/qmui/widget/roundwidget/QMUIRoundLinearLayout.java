@@ -1,5 +1,4 @@
-// Stand-in for QMUI's QMUIRoundLinearLayout (see QMUIRoundButton): the code only binds it and
-// listens for clicks, so a plain LinearLayout with its XML background does.
+// Stand-in for QMUI's QMUIRoundLinearLayout (see QMUIRoundButton): only bound and clicked.
 package com.qmuiteam.qmui.widget.roundwidget;
 
 import android.content.Context;

@@ -1,6 +1,4 @@
-// Stand-in for the shizhefei indicator's ColorBar (the library is not served on Maven Central): the
-// bar drawn under the selected tab, in its colour and height, and in its width if set (else the
-// tab's).
+// Stand-in for shizhefei's ColorBar (not served): the bar under the selected tab.
 package com.shizhefei.view.indicator.slidebar;
 
 import android.content.Context;
@@ -21,7 +19,6 @@ public class ColorBar {
         this.width = width;
     }
 
-    /** Draws the bar centred between left and right, resting on bottom. */
     public void draw(Canvas canvas, int left, int right, int bottom) {
         int w = width > 0 ? width : right - left;
         int x = (left + right - w) / 2;

@@ -1,5 +1,4 @@
-// Stand-in for the shizhefei indicator's OnTransitionTextListener (see ColorBar): colours the text
-// of the selected tab and of the others.
+// Stand-in for shizhefei's OnTransitionTextListener (not served): selected/other tab text colours.
 package com.shizhefei.view.indicator.transition;
 
 import android.view.View;
@@ -15,7 +14,6 @@ public class OnTransitionTextListener {
         return this;
     }
 
-    /** Colours the tab's text (the tab itself or its first TextView). */
     public void onSelected(View tab, boolean selected) {
         TextView text = findText(tab);
         if (text != null) text.setTextColor(selected ? selectColor : unSelectColor);

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import com.study.base.util.ImageLoader;
 import com.zhpan.bannerview.holder.ViewHolder;
 
-/** One banner page: a picture loaded from its URL. */
 public class BannerHolder implements ViewHolder<String> {
     private final ImageView.ScaleType scaleType;
     private ImageView imageView;

@@ -4,7 +4,6 @@ import android.widget.ImageView;
 
 import com.zhpan.bannerview.holder.HolderCreator;
 
-/** Makes the picture pages of a banner, each with the given scale type. */
 public class BannerImageCreator implements HolderCreator<BannerHolder> {
     private final ImageView.ScaleType scaleType;
 

@@ -8,7 +8,6 @@ import com.study.base.app.BaseApplication;
 import com.study.base.model.Audio;
 import com.study.base.model.UserInfo;
 
-/** Keeps the logged-in user and the feedback audio set in SharedPreferences, as JSON. */
 public class AudioRepository {
     private static final String USER_INFO = "user_info";
     private static final String AUDIO = "audio";
@@ -29,7 +28,6 @@ public class AudioRepository {
         prefs().edit().putString(AUDIO, new Gson().toJson(audio)).apply();
     }
 
-    /** Forgets the user and the audio set (on logout). */
     public static void release() {
         prefs().edit().clear().apply();
     }

@@ -6,7 +6,6 @@ import android.webkit.CookieManager;
 
 import com.study.main.activity.LoginOtherActivity;
 
-/** The user's session: opens the login screen, and clears the web pages' cookies on logout. */
 public class SessionManager {
     private static final SessionManager INSTANCE = new SessionManager();
 

@@ -9,7 +9,6 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 public class ApkInstaller {
-    /** Asks the system to install the package file at the path. */
     public static void install(Context context, String path) {
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(path));
         context.startActivity(new Intent(Intent.ACTION_VIEW)

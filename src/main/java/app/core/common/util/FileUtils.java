@@ -6,7 +6,6 @@ import android.os.Environment;
 import java.io.File;
 
 public class FileUtils {
-    /** The path of the named file in the app's download folder. */
     public static String getFilePath(Context context, String name) {
         return new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), name).getPath();
     }

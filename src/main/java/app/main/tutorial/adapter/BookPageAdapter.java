@@ -12,9 +12,6 @@ import com.study.base.util.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The pages of an e-book for the FlipView: one picture per page.
- */
 public class BookPageAdapter extends BaseAdapter {
     private final Context context;
     private List<BookType10.DataBean> pics = new ArrayList<>();

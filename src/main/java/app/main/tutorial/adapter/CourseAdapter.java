@@ -10,9 +10,6 @@ import app.list.adapter.base.BaseViewHolder;
 import app.main.tutorial.LayoutIds;
 import app.main.tutorial.ViewIds;
 
-/**
- * The courses of the tutorials page: picture and title.
- */
 public class CourseAdapter extends BaseQuickAdapter<CourseList.ListBean, BaseViewHolder> {
 
     public CourseAdapter() {

@@ -1,6 +1,5 @@
 package app.study.base.event;
 
-/** Posted on EventBus when the user's login state changes. */
 public class UserStateEvent {
     public final boolean state;
     public final int type;

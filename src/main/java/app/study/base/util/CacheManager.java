@@ -5,10 +5,8 @@ import android.content.Context;
 import java.io.File;
 import java.util.Locale;
 
-/** Measures the app's cache folder. */
 public class CacheManager {
 
-    /** The size of the cache folder as text, such as "0.0B", "12.5KB" or "3.2MB". */
     public String getCacheSize(Context context) {
         double size = sizeOf(context.getCacheDir());
         String[] units = {"B", "KB", "MB", "GB"};

@@ -6,9 +6,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/**
- * The days of the current week, Monday to Sunday.
- */
 public class WeekUtil {
     private static final String[] WEEK = {"一", "二", "三", "四", "五", "六", "日"};
 

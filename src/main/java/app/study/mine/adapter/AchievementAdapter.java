@@ -7,9 +7,6 @@ import app.list.adapter.base.BaseViewHolder;
 import app.study.mine.LayoutIds;
 import app.study.mine.ViewIds;
 
-/**
- * The learning centre's grid of transcripts: score and book.
- */
 public class AchievementAdapter extends BaseQuickAdapter<LearningCenter.AchievementBean, BaseViewHolder> {
     public AchievementAdapter() {
         super(LayoutIds.item_transcript);

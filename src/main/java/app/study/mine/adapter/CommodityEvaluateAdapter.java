@@ -7,9 +7,6 @@ import app.list.adapter.base.BaseViewHolder;
 import app.study.mine.LayoutIds;
 import app.study.mine.ViewIds;
 
-/**
- * The reviews of a product, one text each.
- */
 public class CommodityEvaluateAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public CommodityEvaluateAdapter(Context context) {
         super(LayoutIds.item_commodity_evaluate);

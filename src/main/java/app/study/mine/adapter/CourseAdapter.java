@@ -9,9 +9,6 @@ import app.study.mine.DrawableIds;
 import app.study.mine.LayoutIds;
 import app.study.mine.ViewIds;
 
-/**
- * The learning centre's grid of studied courses.
- */
 public class CourseAdapter extends BaseQuickAdapter<LearningCenter.CourseBean, BaseViewHolder> {
     public CourseAdapter() {
         super(LayoutIds.item_study_course);

@@ -7,9 +7,6 @@ import app.list.adapter.base.BaseViewHolder;
 import app.study.mine.LayoutIds;
 import app.study.mine.ViewIds;
 
-/**
- * The days of the learning centre's week.
- */
 public class DayAdapter extends BaseQuickAdapter<DayBean, BaseViewHolder> {
     public DayAdapter() {
         super(LayoutIds.item_week_day);

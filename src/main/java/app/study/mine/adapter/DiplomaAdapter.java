@@ -9,9 +9,6 @@ import app.study.mine.DrawableIds;
 import app.study.mine.LayoutIds;
 import app.study.mine.ViewIds;
 
-/**
- * The diplomas: picture and name.
- */
 public class DiplomaAdapter extends BaseQuickAdapter<Diploma, BaseViewHolder> {
     public DiplomaAdapter() {
         super(LayoutIds.item_diploma);

@@ -7,9 +7,6 @@ import app.list.adapter.base.BaseViewHolder;
 import app.study.mine.LayoutIds;
 import app.study.mine.ViewIds;
 
-/**
- * The points records.
- */
 public class IntegralDetailsAdapter extends BaseQuickAdapter<ScoreList.ListBean, BaseViewHolder> {
     public IntegralDetailsAdapter() {
         super(LayoutIds.item_integral_details);

@@ -5,9 +5,6 @@ import app.list.adapter.base.BaseViewHolder;
 import app.study.mine.LayoutIds;
 import app.study.mine.ViewIds;
 
-/**
- * The matches, one line each.
- */
 public class MatchAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public MatchAdapter() {
         super(LayoutIds.item_match);

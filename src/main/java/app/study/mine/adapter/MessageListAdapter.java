@@ -7,9 +7,6 @@ import app.list.adapter.base.BaseViewHolder;
 import app.study.mine.LayoutIds;
 import app.study.mine.ViewIds;
 
-/**
- * The messages.
- */
 public class MessageListAdapter extends BaseQuickAdapter<MessageList, BaseViewHolder> {
     public MessageListAdapter() {
         super(LayoutIds.item_message);

@@ -7,10 +7,6 @@ import android.view.Window;
 import android.view.WindowManager;
 
 public class ActivityUtil {
-    /**
-     * Lays the screen out under a transparent status bar; layouts keep the bar's room with a
-     * StatusBarHeightView.
-     */
     public static void setupWindow(Activity activity) {
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

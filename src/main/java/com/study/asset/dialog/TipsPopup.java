@@ -7,9 +7,6 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.study.asset.LayoutIds;
 import com.study.asset.ViewIds;
 
-/**
- * A small bubble with a book's tips, shown at its anchor.
- */
 public class TipsPopup extends BasePopupView {
     private final String content;
 

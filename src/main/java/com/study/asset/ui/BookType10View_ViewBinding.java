@@ -12,9 +12,6 @@ import butterknife.internal.Utils;
 
 import com.study.asset.ViewIds;
 
-/**
- * Fills the view fields of a BookType10View and clears them again on unbind.
- */
 public class BookType10View_ViewBinding implements Unbinder {
     public BookType10View target;
 

@@ -15,9 +15,6 @@ import app.tutorial.view.BookType14ClickListener;
 
 import java.util.List;
 
-/**
- * Type 14 book: a row of face-down answer cards; tapping one turns it over to its answer.
- */
 public class BookType14ViewNew extends AppDelegate {
     public LinearLayout lyCards;
 
@@ -49,10 +46,6 @@ public class BookType14ViewNew extends AppDelegate {
         return set;
     }
 
-    /**
-     * Turns a card over: the out animator on the card's face, the in animator on its back, which
-     * shows the answer.
-     */
     public static void a(BookType14ViewNew bookView, int type, View v, AnimatorSet inAnimator, AnimatorSet outAnimator,
                          View targetView, View subView, int position, String answerText, boolean showAnswer) {
         if (showAnswer) {

@@ -11,9 +11,6 @@ import com.study.base.themvp.view.AppDelegate;
 
 import ext.study.asset.LayoutIds;
 
-/**
- * The type 6 book screen; BookType6View_ViewBinding fills its views.
- */
 public class BookType6View extends AppDelegate {
     public ImageView ivBack;
     public QMUIRoundButton tvTitle;

@@ -8,9 +8,6 @@ import butterknife.internal.Utils;
 
 import ext.study.asset.ViewIds;
 
-/**
- * Fills the view fields of a BookType7View that its initWidget does not look up itself.
- */
 public class BookType7View_ViewBinding implements Unbinder {
     public BookType7View target;
 

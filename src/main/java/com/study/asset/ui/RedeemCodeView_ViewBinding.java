@@ -12,9 +12,6 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import ext.study.asset.ViewIds;
 
-/**
- * Fills the five view fields of a RedeemCodeView before its initWidget uses them.
- */
 public class RedeemCodeView_ViewBinding implements Unbinder {
     public RedeemCodeView target;
 

@@ -7,9 +7,6 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The application: keeps the open activities in the order they were created.
- */
 public class BaseApplication extends Application implements Application.ActivityLifecycleCallbacks {
     private static BaseApplication instance;
     private final List<Activity> activities = new ArrayList<>();
@@ -25,9 +22,6 @@ public class BaseApplication extends Application implements Application.Activity
         registerActivityLifecycleCallbacks(this);
     }
 
-    /**
-     * Finishes the given number of the most recently opened activities not already finishing.
-     */
     public void finishActivity(int count) {
         for (int i = activities.size() - 1; i >= 0 && count > 0; i--) {
             if (!activities.get(i).isFinishing()) {

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** A screen that only shows its name and the extras it was opened with. */
 public class ExtrasActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

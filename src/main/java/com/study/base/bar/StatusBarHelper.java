@@ -15,7 +15,6 @@ public class StatusBarHelper {
         return new StatusBarHelper(activity);
     }
 
-    /** Dark status-bar icons (for a light background) when true, light ones when false. */
     public StatusBarHelper setDarkMode(boolean dark) {
         View decor = activity.getWindow().getDecorView();
         int flags = decor.getSystemUiVisibility();
@@ -24,7 +23,6 @@ public class StatusBarHelper {
         return this;
     }
 
-    /** Shows the status bar when true; hides it (full screen) when false. */
     public StatusBarHelper setEnabled(boolean enabled) {
         if (enabled) {
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -1,6 +1,5 @@
 package com.study.base.event;
 
-/** Posted on the EventBus to ask a screen to load its data again. */
 public class ReloadEvent {
     private final boolean reload;
 

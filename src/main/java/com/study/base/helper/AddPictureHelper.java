@@ -15,10 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Shows the pictures the user picks in a grid, followed by an add cell while fewer than max are
- * picked; tapping the add cell opens the system's image picker.
- */
 public class AddPictureHelper {
     private final AppCompatActivity activity;
     private final RecyclerView recyclerView;
@@ -68,7 +64,6 @@ public class AddPictureHelper {
         });
     }
 
-    /** Receives the picked picture for the helper. */
     public static class PickFragment extends Fragment {
         AddPictureHelper helper;
 

@@ -1,8 +1,5 @@
 package com.study.base.model;
 
-/**
- * A delivery address as the server sends it, with its region (province, city, region).
- */
 public class AddressList {
     private String address_id, detail, name, phone;
     private Region region;

@@ -1,8 +1,5 @@
 package com.study.base.model;
 
-/**
- * A video page of a book (type 38).
- */
 public class BookType38 {
     private DataBean data;
 

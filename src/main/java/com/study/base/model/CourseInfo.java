@@ -3,9 +3,6 @@ package com.study.base.model;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * A course as the server sends it: its info, buyers, catalogue and whether the user unlocked it.
- */
 public class CourseInfo {
     private InfoBean info;
     private int count, is_exchange;

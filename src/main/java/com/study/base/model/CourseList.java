@@ -2,9 +2,6 @@ package com.study.base.model;
 
 import java.util.List;
 
-/**
- * The tutorials page's data: banner slides and courses.
- */
 public class CourseList {
     private List<SlideBean> slide;
     private List<ListBean> list;

@@ -1,20 +1,9 @@
 package com.study.base.model;
 
-/** A series shown on the home page. */
 public class HomeSeriesList {
-    private String id;
-    private String title;
-    private String pic;
+    private String id, title, pic;
 
-    public String getId() {
-        return id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getPic() {
-        return pic;
-    }
+    public String getId() { return id; }
+    public String getTitle() { return title; }
+    public String getPic() { return pic; }
 }

@@ -1,22 +1,9 @@
 package com.study.base.model;
 
-/**
- * One message of the message list.
- */
 public class MessageList {
-    private String title;
-    private String content;
-    private String create_time;
+    private String title, content, create_time;
 
-    public String getTitle() {
-        return title;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public String getCreate_time() {
-        return create_time;
-    }
+    public String getTitle() { return title; }
+    public String getContent() { return content; }
+    public String getCreate_time() { return create_time; }
 }

@@ -1,8 +1,5 @@
 package com.study.base.model;
 
-/**
- * One order as the server sends it (zt is the state text, is_self the payment method text).
- */
 public class OrderDetails {
     private String order_id, zt, pic, title, intro, money, discount, pmoney, is_self;
 

@@ -1,8 +1,5 @@
 package com.study.base.model;
 
-/**
- * The data of an order to confirm: the address and the totals in points and money.
- */
 public class OrderExchangeDataModel {
     private AddressList address;
     private String order_total_score, order_total_price;

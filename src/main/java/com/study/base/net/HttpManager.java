@@ -4,9 +4,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** Builds the Retrofit service of the app's server, whose base URL is read at run time. */
 public class HttpManager {
-    /** System property naming the server's base URL (ending in "/"). */
     public static final String BASE_URL_PROPERTY = "study.api.url";
     public static final String DEFAULT_BASE_URL = "https://upload.example/";
 

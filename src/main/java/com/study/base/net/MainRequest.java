@@ -7,12 +7,10 @@ import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-/** The app server's calls; each returns an Observable of a BaseResponse. */
 public interface MainRequest {
     @GET("app/course/courseInfo")
     Observable<BaseResponse<CourseInfo>> getCourseInfo(@Query("course_id") String courseId);
 
-    /** A book module by its id, with its pages. */
     @GET("app/book/modularInfo")
     Observable<BaseResponse<Object>> getModularInfo(@Query("modularId") String modularId);
 }

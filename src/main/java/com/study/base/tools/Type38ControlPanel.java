@@ -6,9 +6,6 @@ import com.study.app.R;
 
 import org.salient.artplayer.ui.ControlPanel;
 
-/**
- * The controls over a book's video (type 38): play button, back arrow and title.
- */
 public class Type38ControlPanel extends ControlPanel {
 
     public Type38ControlPanel(Context context) {

@@ -17,10 +17,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/**
- * Shows an image in an ImageView: the placeholder (0 for none) at once, then the picture fetched
- * from the URL on a worker thread and set on the main thread.
- */
 public class ImageLoader {
     private static final OkHttpClient CLIENT = new OkHttpClient();
     private static final ExecutorService WORKERS = Executors.newCachedThreadPool();

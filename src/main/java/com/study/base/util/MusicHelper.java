@@ -8,10 +8,6 @@ import com.study.base.app.BaseApplication;
 import java.io.File;
 import java.io.IOException;
 
-/**
- * Records from an audio source (the microphone by default) to a file in the cache directory, and
- * plays the last recording back.
- */
 public class MusicHelper {
     private final int audioSource;
     private MediaRecorder recorder;
@@ -26,7 +22,6 @@ public class MusicHelper {
         this.audioSource = audioSource;
     }
 
-    /** Starts a new recording, replacing the last one. */
     public void start() {
         stop();
         deleteFile();
@@ -46,7 +41,6 @@ public class MusicHelper {
         }
     }
 
-    /** Ends the recording, keeping its file, and any playback. */
     public void stop() {
         if (recorder != null) {
             try {
@@ -64,7 +58,6 @@ public class MusicHelper {
         }
     }
 
-    /** Drops the recording in progress. */
     public void reset() {
         if (recorder != null) {
             recorder.reset();
@@ -74,7 +67,6 @@ public class MusicHelper {
         }
     }
 
-    /** Ends the recording and deletes its file. */
     public void cancel() {
         reset();
         stop();
@@ -88,12 +80,10 @@ public class MusicHelper {
         }
     }
 
-    /** The file of the last recording, or null when there is none. */
     public String getFilePath() {
         return filePath;
     }
 
-    /** The player of the last recording, or null when nothing has been recorded. */
     public MediaPlayer getPlayer() {
         if (player == null && recorder == null && filePath != null) {
             player = new MediaPlayer();
@@ -101,7 +91,6 @@ public class MusicHelper {
         return player;
     }
 
-    /** Plays the last recording from its start; listener is told when it ends. */
     public void play(MediaPlayer.OnCompletionListener listener) {
         MediaPlayer mp = getPlayer();
         if (mp == null) {

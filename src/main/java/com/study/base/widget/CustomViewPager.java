@@ -7,7 +7,6 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-/** A ViewPager whose swiping can be turned off (setScanScroll(false)). */
 public class CustomViewPager extends ViewPager {
     private boolean scanScroll = true;
 

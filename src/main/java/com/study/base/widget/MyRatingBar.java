@@ -5,9 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-/**
- * A row of five stars; while clickable, tapping a star sets the rating to its number and reports it.
- */
 public class MyRatingBar extends LinearLayout {
     public interface OnRatingChangeListener {
         void onRatingChange(int rating);

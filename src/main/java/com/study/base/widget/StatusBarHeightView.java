@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** An empty view as tall as the status bar. */
 public class StatusBarHeightView extends View {
     public StatusBarHeightView(Context context) {
         super(context);

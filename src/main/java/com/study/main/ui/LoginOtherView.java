@@ -7,7 +7,6 @@ import com.study.base.themvp.view.AppDelegate;
 
 import app.ui.LoginOtherTimer;
 
-/** The login screen: a tap on get-code starts a 60 s countdown on the button. */
 public class LoginOtherView extends AppDelegate {
     public Button btnGetCode;
 

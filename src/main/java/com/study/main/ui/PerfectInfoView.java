@@ -14,7 +14,6 @@ public class PerfectInfoView extends AppDelegate {
     public TextView tvGrade;
     public OptionsPicker pvGrade;
 
-    /** The grade picker, for its custom layout's buttons. */
     public static OptionsPicker ui(PerfectInfoView view) {
         return view.pvGrade;
     }

@@ -17,9 +17,6 @@ import butterknife.internal.Utils;
 
 import app.study.mine.ViewIds;
 
-/**
- * Fills the view fields of a MyViewTemp before its initWidget uses them.
- */
 public class MyViewTemp_ViewBinding implements Unbinder {
     public MyViewTemp target;
 

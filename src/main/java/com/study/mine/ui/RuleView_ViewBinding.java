@@ -12,9 +12,6 @@ import butterknife.internal.Utils;
 
 import app.study.mine.ViewIds;
 
-/**
- * Fills the three view fields of a RuleView before its initWidget uses them.
- */
 public class RuleView_ViewBinding implements Unbinder {
     public RuleView target;
 

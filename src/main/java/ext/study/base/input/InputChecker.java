@@ -9,7 +9,6 @@ import android.widget.EditText;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Keeps a button enabled only while every registered input holds text. */
 public class InputChecker implements TextWatcher {
     private final List<EditText> inputs = new ArrayList<>();
     private View button;

@@ -1,5 +1,4 @@
-// Stand-in for the list-adapter library's item animation (a BaseQuickAdapter-style library that is
-// not served here): list items fade in the first time they appear.
+// Stand-in for the list library's item animation (not served; see BaseQuickAdapter): a fade-in.
 package app.list.adapter.base.item.animation;
 
 import android.view.View;

@@ -1,5 +1,4 @@
-// Stand-in for ARouter's @Route (ARouter's route table comes from a build plugin that doesn't exist
-// here): kept at run time so that the ARouter stand-in can find the class that carries a path.
+// Stand-in for ARouter's @Route (route tables need a build plugin): kept at run time for ARouter.
 package com.alibaba.android.arouter.facade.annotation;
 
 import java.lang.annotation.ElementType;

@@ -12,7 +12,6 @@ import com.qmuiteam.qmui.util.QMUIViewHelper;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.study.app.R;
 
-/** A web page under a top bar with its title and a back button. */
 public class H5Activity extends AppCompatActivity {
 
     public static void start(Context context, String title, String url) {

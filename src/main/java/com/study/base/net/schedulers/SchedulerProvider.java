@@ -11,7 +11,6 @@ public class SchedulerProvider {
         return INSTANCE;
     }
 
-    /** Works on the io scheduler, delivers on the main thread. */
     public <T> ObservableTransformer<T, T> applySchedulers() {
         return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }

@@ -10,9 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.study.base.themvp.route.ViewBinderRouter;
 import com.study.base.themvp.view.AppDelegate;
 
-/**
- * An activity that hosts the view delegate named by its {@link ViewBinderRouter}.
- */
 public abstract class ActivityPresenter<T extends AppDelegate> extends AppCompatActivity {
     public T viewDelegate;
     private boolean landscape;

@@ -10,10 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
-/**
- * The view half of a screen: inflates its layout, binds its fields and wires its events. A
- * presenter (ActivityPresenter or BaseMvpFragment) creates it and hosts its root view.
- */
 public abstract class AppDelegate {
     protected View rootView;
 

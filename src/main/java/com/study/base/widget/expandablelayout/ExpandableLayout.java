@@ -9,10 +9,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.widget.FrameLayout;
 
-/**
- * A frame as high as its content times the expansion (0 collapsed .. 1 expanded); expand and
- * collapse animate it. Listeners get the states 0 collapsed, 1 collapsing, 2 expanding, 3 expanded.
- */
 public class ExpandableLayout extends FrameLayout {
     public interface OnExpansionUpdateListener {
         void onExpansionUpdate(float expansionFraction, int state);
