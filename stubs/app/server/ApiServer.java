@@ -32,7 +32,6 @@ public class ApiServer {
     public static synchronized String start() throws IOException {
         stop();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        // The endpoints, one line each: route("/path/of/call", exchange -> reply text);
         route("/app/course/courseInfo", exchange -> byId("courses.json", params(exchange).get("course_id")));
         route("/app/book/modularInfo", exchange -> byId("modules.json", params(exchange).get("modularId")));
         route("/app/book/checkAudio", new CheckAudioEndpoint());
@@ -88,9 +87,7 @@ public class ApiServer {
     }
 
     private static void parse(String query, Map<String, String> params) throws UnsupportedEncodingException {
-        if (query == null || query.isEmpty()) {
-            return;
-        }
+        if (query == null || query.isEmpty()) return;
         for (String pair : query.split("&")) {
             int eq = pair.indexOf('=');
             params.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8"),
@@ -104,10 +101,14 @@ public class ApiServer {
 
     static String byId(String file, String id) throws IOException {
         JsonElement item = JsonParser.parseString(data(file)).getAsJsonObject().get(id == null ? "" : id);
+        return reply(item == null ? 0 : 1, item == null ? "not found: " + id : "ok", item);
+    }
+
+    static String reply(int status, String msg, JsonElement data) {
         JsonObject reply = new JsonObject();
-        reply.addProperty("status", item == null ? 0 : 1);
-        reply.addProperty("msg", item == null ? "not found: " + id : "ok");
-        reply.add("data", item);
+        reply.addProperty("status", status);
+        reply.addProperty("msg", msg);
+        reply.add("data", data);
         return reply.toString();
     }
 }

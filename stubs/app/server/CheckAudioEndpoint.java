@@ -23,11 +23,7 @@ class CheckAudioEndpoint implements ApiServer.Endpoint {
         data.addProperty("score", parts.getOrDefault("file", "").isEmpty() ? 0 : 10);
         data.add("right_syllables", right);
         data.add("wrong_syllables", new JsonArray());
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", 1);
-        reply.addProperty("msg", "ok");
-        reply.add("data", data);
-        return reply.toString();
+        return ApiServer.reply(1, "ok", data);
     }
 
     private static Map<String, String> parts(HttpExchange exchange) throws IOException {

@@ -4,13 +4,11 @@ package com.zhpan.bannerview;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.graphics.Outline;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewOutlineProvider;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -21,6 +19,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zhpan.bannerview.holder.HolderCreator;
 import com.zhpan.bannerview.holder.ViewHolder;
+
+import e.i.a.a.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,13 +109,7 @@ public class BannerViewPager<T, VH extends ViewHolder<T>> extends FrameLayout {
     }
 
     public void create() {
-        setOutlineProvider(new ViewOutlineProvider() {
-            @Override
-            public void getOutline(View view, Outline outline) {
-                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), corner);
-            }
-        });
-        setClipToOutline(true);
+        a_2.Ic(this).ua(corner).apply();
         pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {

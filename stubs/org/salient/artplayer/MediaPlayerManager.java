@@ -30,17 +30,11 @@ public class MediaPlayerManager {
     private String url;
     private PlayerState state = PlayerState.IDLE;
 
-    public static MediaPlayerManager instance() {
-        return INSTANCE;
-    }
+    public static MediaPlayerManager instance() { return INSTANCE; }
 
-    public PlayerState VP() {
-        return state;
-    }
+    public PlayerState VP() { return state; }
 
-    public VideoView UP() {
-        return current;
-    }
+    public VideoView UP() { return current; }
 
     public boolean isPlaying() {
         return state == PlayerState.PLAYING;

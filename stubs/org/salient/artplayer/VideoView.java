@@ -26,9 +26,7 @@ public class VideoView extends FrameLayout implements TextureView.SurfaceTexture
         dataSource = url;
     }
 
-    public String getDataSource() {
-        return dataSource;
-    }
+    public String getDataSource() { return dataSource; }
 
     public void start() {
         MediaPlayerManager.instance().play(this);
@@ -41,9 +39,7 @@ public class VideoView extends FrameLayout implements TextureView.SurfaceTexture
         addView(panel, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public ControlPanel getControlPanel() {
-        return controlPanel;
-    }
+    public ControlPanel getControlPanel() { return controlPanel; }
 
     public boolean isCurrentPlaying() {
         return MediaPlayerManager.instance().UP() == this;

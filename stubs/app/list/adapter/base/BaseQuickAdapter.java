@@ -47,9 +47,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return (VH) new BaseViewHolder(view);
     }
 
-    public List<T> getData() {
-        return data;
-    }
+    public List<T> getData() { return data; }
 
     public void setNewData(List<T> list) {
         data = list == null ? new ArrayList<>() : new ArrayList<>(list);
@@ -72,8 +70,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             emptyLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         emptyLayout.removeAllViews();
-        if (view.getParent() != null) ((ViewGroup) view.getParent()).removeView(view);
-        emptyLayout.addView(view);
+        emptyLayout.addView(detach(view));
         notifyDataSetChanged();
     }
 
@@ -89,6 +86,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     public void setItemAnimation(ItemAnimation animation) {
         itemAnimation = animation;
+    }
+
+    private static View detach(View view) {
+        if (view.getParent() != null) ((ViewGroup) view.getParent()).removeView(view);
+        return view;
     }
 
     private int headerCount() {
@@ -110,9 +112,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType != ITEM) {
-            View layout = viewType == HEADER ? headerLayout : emptyLayout;
-            if (layout.getParent() != null) ((ViewGroup) layout.getParent()).removeView(layout);
-            return new BaseViewHolder(layout);
+            return new BaseViewHolder(detach(viewType == HEADER ? headerLayout : emptyLayout));
         }
         VH holder = createBaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
         holder.itemView.setOnClickListener(v -> {

@@ -98,9 +98,7 @@ public class Aria {
             for (Map.Entry<Object, Map<String, Method>> receiver : new ArrayList<>(REGISTERED.entrySet())) {
                 Method handler = receiver.getValue().get(event);
                 try {
-                    if (handler != null) {
-                        handler.invoke(receiver.getKey(), task);
-                    }
+                    if (handler != null) handler.invoke(receiver.getKey(), task);
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }

@@ -32,9 +32,7 @@ public class CustomDialog {
     public static CustomDialog show(AppCompatActivity activity, int layoutId, OnBindView onBindView) {
         CustomDialog customDialog = new CustomDialog(activity, layoutId);
         customDialog.dialog.show();
-        if (onBindView != null) {
-            onBindView.onBind(customDialog, customDialog.view);
-        }
+        if (onBindView != null) onBindView.onBind(customDialog, customDialog.view);
         return customDialog;
     }
 

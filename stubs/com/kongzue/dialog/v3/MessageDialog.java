@@ -15,13 +15,13 @@ public class MessageDialog {
 
     private final AlertDialog dialog;
 
-    private MessageDialog(AppCompatActivity activity, String title, String message, String okButton, String cancelButton) {
-        dialog = new AlertDialog.Builder(activity).setTitle(title).setMessage(message)
-                .setPositiveButton(okButton, null).setNegativeButton(cancelButton, null).show();
+    private MessageDialog(AlertDialog dialog) {
+        this.dialog = dialog;
     }
 
     public static MessageDialog show(AppCompatActivity activity, String title, String message, String okButton, String cancelButton) {
-        return new MessageDialog(activity, title, message, okButton, cancelButton);
+        return new MessageDialog(new AlertDialog.Builder(activity).setTitle(title).setMessage(message)
+                .setPositiveButton(okButton, null).setNegativeButton(cancelButton, null).show());
     }
 
     public MessageDialog setOnOkButtonClickListener(OnDialogButtonClickListener listener) {
@@ -34,9 +34,7 @@ public class MessageDialog {
 
     private MessageDialog setListener(int which, OnDialogButtonClickListener listener) {
         dialog.getButton(which).setOnClickListener(v -> {
-            if (!listener.onClick(this, v)) {
-                dialog.dismiss();
-            }
+            if (!listener.onClick(this, v)) dialog.dismiss();
         });
         return this;
     }

@@ -27,9 +27,7 @@ public class BasePopupView extends FrameLayout {
         super(context);
     }
 
-    protected int getImplLayoutId() {
-        return 0;
-    }
+    protected int getImplLayoutId() { return 0; }
 
     protected void onCreate() {
     }

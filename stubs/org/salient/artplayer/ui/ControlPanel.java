@@ -31,13 +31,9 @@ public class ControlPanel extends FrameLayout {
         });
     }
 
-    protected int getResourceId() {
-        return R.layout.salient_layout_video_control_panel;
-    }
+    protected int getResourceId() { return R.layout.salient_layout_video_control_panel; }
 
-    public VideoView getTarget() {
-        return mTarget;
-    }
+    public VideoView getTarget() { return mTarget; }
 
     public void setTarget(VideoView target) {
         mTarget = target;

@@ -13,9 +13,7 @@ import com.study.base.app.BaseApplication;
 public class ARouter {
     private static final ARouter INSTANCE = new ARouter();
 
-    public static ARouter getInstance() {
-        return INSTANCE;
-    }
+    public static ARouter getInstance() { return INSTANCE; }
 
     public Postcard build(String path) {
         return new Postcard(path);

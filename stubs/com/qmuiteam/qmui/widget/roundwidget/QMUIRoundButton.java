@@ -12,10 +12,6 @@ public class QMUIRoundButton extends Button {
     private final GradientDrawable bg = new GradientDrawable();
     private boolean alphaWhenPress, alphaWhenDisable;
 
-    public QMUIRoundButton(Context context) {
-        this(context, null);
-    }
-
     public QMUIRoundButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         bg.setColor(getBackground() instanceof ColorDrawable ? ((ColorDrawable) getBackground()).getColor() : 0);

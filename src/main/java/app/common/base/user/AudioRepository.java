@@ -17,7 +17,7 @@ public class AudioRepository {
     }
 
     public static void setUserInfo(UserInfo userInfo) {
-        prefs().edit().putString(USER_INFO, new Gson().toJson(userInfo)).apply();
+        write(USER_INFO, userInfo);
     }
 
     public static Audio getAudio() {
@@ -25,11 +25,15 @@ public class AudioRepository {
     }
 
     public static void setAudio(Audio audio) {
-        prefs().edit().putString(AUDIO, new Gson().toJson(audio)).apply();
+        write(AUDIO, audio);
     }
 
     public static void release() {
         prefs().edit().clear().apply();
+    }
+
+    private static void write(String key, Object value) {
+        prefs().edit().putString(key, new Gson().toJson(value)).apply();
     }
 
     private static <T> T read(String key, Class<T> type) {

@@ -9,9 +9,7 @@ import com.study.main.activity.LoginOtherActivity;
 public class SessionManager {
     private static final SessionManager INSTANCE = new SessionManager();
 
-    public static SessionManager getInstance() {
-        return INSTANCE;
-    }
+    public static SessionManager getInstance() { return INSTANCE; }
 
     public void showLogin(Context context) {
         context.startActivity(new Intent(context, LoginOtherActivity.class));

@@ -20,9 +20,7 @@ public class CacheManager {
 
     private long sizeOf(File file) {
         File[] children = file.listFiles();
-        if (children == null) {
-            return file.length();
-        }
+        if (children == null) return file.length();
         long size = 0;
         for (File child : children) {
             size += sizeOf(child);

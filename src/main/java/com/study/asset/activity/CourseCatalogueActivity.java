@@ -15,9 +15,7 @@ import java.util.List;
 public class CourseCatalogueActivity extends ActivityPresenter<CourseCatalogueView> {
 
     public static void start(Context context, List<CourseInfo.MuluBean> list) {
-        Intent intent = new Intent(context, CourseCatalogueActivity.class);
-        intent.putExtra("catalogue", new ArrayList<>(list));
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, CourseCatalogueActivity.class).putExtra("catalogue", new ArrayList<>(list)));
     }
 
     @SuppressWarnings("unchecked")

@@ -11,10 +11,7 @@ import com.study.base.themvp.route.ViewBinderRouter;
 public class RedeemCodeActivity extends ActivityPresenter<RedeemCodeView> {
 
     public static void start(Context context, String courseId, String pic) {
-        Intent intent = new Intent(context, RedeemCodeActivity.class);
-        intent.putExtra("courseId", courseId);
-        intent.putExtra("pic", pic);
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, RedeemCodeActivity.class).putExtra("courseId", courseId).putExtra("pic", pic));
     }
 
     @Override

@@ -11,9 +11,7 @@ public class BaseApplication extends Application implements Application.Activity
     private static BaseApplication instance;
     private final List<Activity> activities = new ArrayList<>();
 
-    public static BaseApplication getInstance() {
-        return instance;
-    }
+    public static BaseApplication getInstance() { return instance; }
 
     @Override
     public void onCreate() {
@@ -42,22 +40,17 @@ public class BaseApplication extends Application implements Application.Activity
     }
 
     @Override
-    public void onActivityStarted(Activity activity) {
-    }
+    public void onActivityStarted(Activity activity) {}
 
     @Override
-    public void onActivityResumed(Activity activity) {
-    }
+    public void onActivityResumed(Activity activity) {}
 
     @Override
-    public void onActivityPaused(Activity activity) {
-    }
+    public void onActivityPaused(Activity activity) {}
 
     @Override
-    public void onActivityStopped(Activity activity) {
-    }
+    public void onActivityStopped(Activity activity) {}
 
     @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
 }

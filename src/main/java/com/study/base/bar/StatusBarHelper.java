@@ -24,11 +24,8 @@ public class StatusBarHelper {
     }
 
     public StatusBarHelper setEnabled(boolean enabled) {
-        if (enabled) {
-            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        } else {
-            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        }
+        activity.getWindow().setFlags(enabled ? 0 : WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         return this;
     }
 }

@@ -12,9 +12,7 @@ public class HttpManager {
     private MainRequest mainRequest;
     private String mainRequestUrl;
 
-    public static HttpManager getInstance() {
-        return INSTANCE;
-    }
+    public static HttpManager getInstance() { return INSTANCE; }
 
     public static String getBaseUrl() {
         return System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL);

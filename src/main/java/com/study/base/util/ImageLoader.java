@@ -23,19 +23,13 @@ public class ImageLoader {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public static void load(Context context, String url, int placeholder, ImageView view) {
-        if (placeholder != 0) {
-            view.setImageResource(placeholder);
-        }
-        if (TextUtils.isEmpty(url)) {
-            return;
-        }
+        if (placeholder != 0) view.setImageResource(placeholder);
+        if (TextUtils.isEmpty(url)) return;
         WORKERS.execute(() -> {
             try (Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute();
                  InputStream in = response.body().byteStream()) {
                 Bitmap bitmap = BitmapFactory.decodeStream(in);
-                if (bitmap != null) {
-                    MAIN.post(() -> view.setImageBitmap(bitmap));
-                }
+                if (bitmap != null) MAIN.post(() -> view.setImageBitmap(bitmap));
             } catch (IOException | IllegalArgumentException e) {
                 e.printStackTrace();
             }

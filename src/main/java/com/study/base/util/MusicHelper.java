@@ -80,22 +80,16 @@ public class MusicHelper {
         }
     }
 
-    public String getFilePath() {
-        return filePath;
-    }
+    public String getFilePath() { return filePath; }
 
     public MediaPlayer getPlayer() {
-        if (player == null && recorder == null && filePath != null) {
-            player = new MediaPlayer();
-        }
+        if (player == null && recorder == null && filePath != null) player = new MediaPlayer();
         return player;
     }
 
     public void play(MediaPlayer.OnCompletionListener listener) {
         MediaPlayer mp = getPlayer();
-        if (mp == null) {
-            return;
-        }
+        if (mp == null) return;
         try {
             mp.reset();
             mp.setDataSource(filePath);

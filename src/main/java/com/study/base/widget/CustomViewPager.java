@@ -10,10 +10,6 @@ import androidx.viewpager.widget.ViewPager;
 public class CustomViewPager extends ViewPager {
     private boolean scanScroll = true;
 
-    public CustomViewPager(Context context) {
-        super(context);
-    }
-
     public CustomViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -5,10 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class StatusBarHeightView extends View {
-    public StatusBarHeightView(Context context) {
-        super(context);
-    }
-
     public StatusBarHeightView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

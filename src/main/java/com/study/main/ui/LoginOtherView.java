@@ -17,7 +17,6 @@ public class LoginOtherView extends AppDelegate {
 
     @Override
     public void initWidget() {
-        super.initWidget();
         btnGetCode = get(R.id.btnGetCode);
     }
 

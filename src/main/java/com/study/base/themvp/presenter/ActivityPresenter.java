@@ -19,9 +19,7 @@ public abstract class ActivityPresenter<T extends AppDelegate> extends AppCompat
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (landscape) {
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        }
+        if (landscape) setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         try {
             viewDelegate = (T) getClass().getAnnotation(ViewBinderRouter.class).viewDelegate().newInstance();
         } catch (ReflectiveOperationException e) {
@@ -48,8 +46,6 @@ public abstract class ActivityPresenter<T extends AppDelegate> extends AppCompat
     }
 
     public void dismissLoading() {
-        if (loading != null) {
-            loading.dismiss();
-        }
+        if (loading != null) loading.dismiss();
     }
 }

@@ -22,9 +22,7 @@ public abstract class AppDelegate {
         initEvents();
     }
 
-    public View getRootView() {
-        return rootView;
-    }
+    public View getRootView() { return rootView; }
 
     public void initWidget() {
     }

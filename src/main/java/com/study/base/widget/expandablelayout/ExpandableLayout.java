@@ -65,9 +65,7 @@ public class ExpandableLayout extends FrameLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // A cancelled animation ends too; only the latest one settles the state.
-                if (animator == running) {
-                    update(target, expanded ? 3 : 0);
-                }
+                if (animator == running) update(target, expanded ? 3 : 0);
             }
         });
         running.start();
@@ -76,8 +74,6 @@ public class ExpandableLayout extends FrameLayout {
     private void update(float fraction, int state) {
         expansion = fraction;
         requestLayout();
-        if (listener != null) {
-            listener.onExpansionUpdate(fraction, state);
-        }
+        if (listener != null) listener.onExpansionUpdate(fraction, state);
     }
 }
