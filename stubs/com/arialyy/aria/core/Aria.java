@@ -25,8 +25,7 @@ public class Aria {
     private static final String EVENT = "Lcom/arialyy/annotations/Download$";
     private static final Map<Object, Map<String, Method>> REGISTERED = new LinkedHashMap<>();
     private final Object obj;
-    private String url;
-    private String path;
+    private String url, path;
 
     private Aria(Object obj) {
         this.obj = obj;

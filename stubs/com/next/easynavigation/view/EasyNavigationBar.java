@@ -21,8 +21,7 @@ public class EasyNavigationBar extends LinearLayout {
     private final FrameLayout content;
     private final LinearLayout tabs;
     private String[] titles;
-    private int[] normalIcons;
-    private int[] selectIcons;
+    private int[] normalIcons, selectIcons;
     private List<Fragment> fragments;
     private FragmentManager fragmentManager;
 

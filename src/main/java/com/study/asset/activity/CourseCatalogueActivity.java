@@ -15,7 +15,8 @@ import java.util.List;
 public class CourseCatalogueActivity extends ActivityPresenter<CourseCatalogueView> {
 
     public static void start(Context context, List<CourseInfo.MuluBean> list) {
-        context.startActivity(new Intent(context, CourseCatalogueActivity.class).putExtra("catalogue", new ArrayList<>(list)));
+        context.startActivity(new Intent(context, CourseCatalogueActivity.class)
+                .putExtra("catalogue", new ArrayList<>(list)));
     }
 
     @SuppressWarnings("unchecked")

@@ -11,7 +11,8 @@ import com.study.base.themvp.route.ViewBinderRouter;
 public class RedeemCodeActivity extends ActivityPresenter<RedeemCodeView> {
 
     public static void start(Context context, String courseId, String pic) {
-        context.startActivity(new Intent(context, RedeemCodeActivity.class).putExtra("courseId", courseId).putExtra("pic", pic));
+        context.startActivity(new Intent(context, RedeemCodeActivity.class)
+                .putExtra("courseId", courseId).putExtra("pic", pic));
     }
 
     @Override
