@@ -1,6 +1,5 @@
-// Stand-in for the server's scoring of a recording (app/book/checkAudio), which can't be had here:
-// plain on purpose. Every word of the posted "text" comes back as a right syllable, and the score
-// is 0 for an empty "file" and 10 otherwise.
+// Stand-in for the server's recording scoring (app/book/checkAudio), which can't be had here:
+// each word of "text" comes back right; the score is 0 for an empty "file", else 10.
 package app.server;
 
 import com.google.gson.JsonArray;
@@ -24,14 +23,9 @@ class CheckAudioEndpoint implements ApiServer.Endpoint {
         data.addProperty("score", parts.getOrDefault("file", "").isEmpty() ? 0 : 10);
         data.add("right_syllables", right);
         data.add("wrong_syllables", new JsonArray());
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", 1);
-        reply.addProperty("msg", "ok");
-        reply.add("data", data);
-        return reply.toString();
+        return ApiServer.reply(1, "ok", data);
     }
 
-    /** The parts of a multipart form by name, each body as text. */
     private static Map<String, String> parts(HttpExchange exchange) throws IOException {
         Map<String, String> parts = new HashMap<>();
         String type = exchange.getRequestHeaders().getFirst("Content-Type");

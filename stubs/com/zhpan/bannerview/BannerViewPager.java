@@ -1,17 +1,14 @@
-// Stand-in for zhpan's BannerViewPager (not served on Maven Central): a ViewPager of the pages the
-// holder creator makes, with round corners (Cb), dots (gap Bb, colours U, radii V), a listener told
-// the tapped page, and auto-play every 3 s (each slide lasting Db ms) while the lifecycle is resumed.
+// Stand-in for zhpan's BannerViewPager (not served): pages, round corners (Cb), dots (Bb, U, V),
+// a tap listener, and auto-play every 3 s (slides of Db ms) while resumed.
 package com.zhpan.bannerview;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.graphics.Outline;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewOutlineProvider;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -22,6 +19,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zhpan.bannerview.holder.HolderCreator;
 import com.zhpan.bannerview.holder.ViewHolder;
+
+import e.i.a.a.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,13 +109,7 @@ public class BannerViewPager<T, VH extends ViewHolder<T>> extends FrameLayout {
     }
 
     public void create() {
-        setOutlineProvider(new ViewOutlineProvider() {
-            @Override
-            public void getOutline(View view, Outline outline) {
-                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), corner);
-            }
-        });
-        setClipToOutline(true);
+        a_2.Ic(this).ua(corner).apply();
         pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
@@ -152,7 +145,6 @@ public class BannerViewPager<T, VH extends ViewHolder<T>> extends FrameLayout {
         });
     }
 
-    /** Shows these items as the pages, from the first. */
     public void E(List<T> list) {
         data.clear();
         data.addAll(list);
@@ -183,7 +175,6 @@ public class BannerViewPager<T, VH extends ViewHolder<T>> extends FrameLayout {
         if (!paused && data.size() > 1) postDelayed(loop, 3000);
     }
 
-    /** Drags the pager one page width over Db ms (back to the first page from the last). */
     private void slideToNext() {
         if (pager.getCurrentItem() == data.size() - 1) {
             pager.setCurrentItem(0);

@@ -1,6 +1,5 @@
-// Stand-in for artplayer's MediaPlayerManager (artplayer is not served on Maven Central): one real
-// android.media.MediaPlayer shared by the VideoViews. setDataSource -> prepareAsync -> onPrepared ->
-// start, with the state and a once-a-second progress handed to the playing view's control panel.
+// Stand-in for artplayer's MediaPlayerManager (not served): one MediaPlayer for all VideoViews,
+// reporting state and progress to the playing view's control panel.
 package org.salient.artplayer;
 
 import android.media.MediaPlayer;
@@ -31,23 +30,16 @@ public class MediaPlayerManager {
     private String url;
     private PlayerState state = PlayerState.IDLE;
 
-    public static MediaPlayerManager instance() {
-        return INSTANCE;
-    }
+    public static MediaPlayerManager instance() { return INSTANCE; }
 
-    public PlayerState VP() {
-        return state;
-    }
+    public PlayerState VP() { return state; }
 
-    public VideoView UP() {
-        return current;
-    }
+    public VideoView UP() { return current; }
 
     public boolean isPlaying() {
         return state == PlayerState.PLAYING;
     }
 
-    /** Resumes the view's source if it is the one open, else opens it and plays once prepared. */
     void play(VideoView view) {
         if (view == current && player != null && view.getDataSource() != null && view.getDataSource().equals(url)) {
             start();

@@ -1,5 +1,4 @@
-// Stand-in for artplayer's VideoView (see MediaPlayerManager): a TextureView the shared player
-// draws on, with a control panel laid over it.
+// Stand-in for artplayer's VideoView (see MediaPlayerManager): a TextureView under a control panel.
 package org.salient.artplayer;
 
 import android.content.Context;
@@ -27,11 +26,8 @@ public class VideoView extends FrameLayout implements TextureView.SurfaceTexture
         dataSource = url;
     }
 
-    public String getDataSource() {
-        return dataSource;
-    }
+    public String getDataSource() { return dataSource; }
 
-    /** Plays the source set by setUp (resumes it if it is already open here). */
     public void start() {
         MediaPlayerManager.instance().play(this);
     }
@@ -43,9 +39,7 @@ public class VideoView extends FrameLayout implements TextureView.SurfaceTexture
         addView(panel, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public ControlPanel getControlPanel() {
-        return controlPanel;
-    }
+    public ControlPanel getControlPanel() { return controlPanel; }
 
     public boolean isCurrentPlaying() {
         return MediaPlayerManager.instance().UP() == this;

@@ -1,7 +1,5 @@
-// Stand-in for a BaseQuickAdapter-style list-adapter library (not served here): a RecyclerView
-// adapter over a list of items, each shown in the layout given to the constructor and filled by
-// convert(); optional header views above them, an empty view shown while the list is empty, a
-// click listener given the item's position, and an animation for items as they first appear.
+// Stand-in for a BaseQuickAdapter-style list library (not served): a RecyclerView adapter with
+// headers, an empty view, item clicks and a first-show animation.
 package app.list.adapter.base;
 
 import android.view.LayoutInflater;
@@ -44,24 +42,19 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     protected abstract void convert(VH holder, T item);
 
-    /** Makes the holder of an item view; override for an own holder class. */
     @SuppressWarnings("unchecked")
     protected VH createBaseViewHolder(View view) {
         return (VH) new BaseViewHolder(view);
     }
 
-    public List<T> getData() {
-        return data;
-    }
+    public List<T> getData() { return data; }
 
-    /** Replaces the items (null: none). */
     public void setNewData(List<T> list) {
         data = list == null ? new ArrayList<>() : new ArrayList<>(list);
         lastAnimated = -1;
         notifyDataSetChanged();
     }
 
-    /** Appends the items (null: none). */
     public void addData(Collection<? extends T> list) {
         if (list != null) data.addAll(list);
         notifyDataSetChanged();
@@ -77,8 +70,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             emptyLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         emptyLayout.removeAllViews();
-        if (view.getParent() != null) ((ViewGroup) view.getParent()).removeView(view);
-        emptyLayout.addView(view);
+        emptyLayout.addView(detach(view));
         notifyDataSetChanged();
     }
 
@@ -94,6 +86,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     public void setItemAnimation(ItemAnimation animation) {
         itemAnimation = animation;
+    }
+
+    private static View detach(View view) {
+        if (view.getParent() != null) ((ViewGroup) view.getParent()).removeView(view);
+        return view;
     }
 
     private int headerCount() {
@@ -115,9 +112,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType != ITEM) {
-            View layout = viewType == HEADER ? headerLayout : emptyLayout;
-            if (layout.getParent() != null) ((ViewGroup) layout.getParent()).removeView(layout);
-            return new BaseViewHolder(layout);
+            return new BaseViewHolder(detach(viewType == HEADER ? headerLayout : emptyLayout));
         }
         VH holder = createBaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
         holder.itemView.setOnClickListener(v -> {

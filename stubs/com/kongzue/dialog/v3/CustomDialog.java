@@ -1,5 +1,4 @@
-// Stands in for kongzue DialogV3's CustomDialog (not served on Maven Central): a plain Android
-// Dialog showing the given layout, with the members the app calls.
+// Stand-in for kongzue DialogV3's CustomDialog (not served): a plain Dialog showing the layout.
 package com.kongzue.dialog.v3;
 
 import android.app.Dialog;
@@ -33,9 +32,7 @@ public class CustomDialog {
     public static CustomDialog show(AppCompatActivity activity, int layoutId, OnBindView onBindView) {
         CustomDialog customDialog = new CustomDialog(activity, layoutId);
         customDialog.dialog.show();
-        if (onBindView != null) {
-            onBindView.onBind(customDialog, customDialog.view);
-        }
+        if (onBindView != null) onBindView.onBind(customDialog, customDialog.view);
         return customDialog;
     }
 

@@ -1,6 +1,5 @@
-// Stand-in for kongzue DialogV3's MessageDialog (com.kongzue.dialog, not served on Maven Central):
-// an AlertDialog with a title, a message and OK and cancel
-// buttons. A button's listener returning false closes the dialog, true keeps it open.
+// Stand-in for kongzue DialogV3's MessageDialog (not served): an AlertDialog; a button listener
+// returning true keeps it open.
 package com.kongzue.dialog.v3;
 
 import android.app.AlertDialog;
@@ -16,13 +15,13 @@ public class MessageDialog {
 
     private final AlertDialog dialog;
 
-    private MessageDialog(AppCompatActivity activity, String title, String message, String okButton, String cancelButton) {
-        dialog = new AlertDialog.Builder(activity).setTitle(title).setMessage(message)
-                .setPositiveButton(okButton, null).setNegativeButton(cancelButton, null).show();
+    private MessageDialog(AlertDialog dialog) {
+        this.dialog = dialog;
     }
 
     public static MessageDialog show(AppCompatActivity activity, String title, String message, String okButton, String cancelButton) {
-        return new MessageDialog(activity, title, message, okButton, cancelButton);
+        return new MessageDialog(new AlertDialog.Builder(activity).setTitle(title).setMessage(message)
+                .setPositiveButton(okButton, null).setNegativeButton(cancelButton, null).show());
     }
 
     public MessageDialog setOnOkButtonClickListener(OnDialogButtonClickListener listener) {
@@ -35,9 +34,7 @@ public class MessageDialog {
 
     private MessageDialog setListener(int which, OnDialogButtonClickListener listener) {
         dialog.getButton(which).setOnClickListener(v -> {
-            if (!listener.onClick(this, v)) {
-                dialog.dismiss();
-            }
+            if (!listener.onClick(this, v)) dialog.dismiss();
         });
         return this;
     }

@@ -1,5 +1,4 @@
-// Stand-in for XPopup's BasePopupView (see XPopup): a popup whose content is the subclass's layout
-// (getImplLayoutId), shown in a real Dialog below its anchor view or along the right edge.
+// Stand-in for XPopup's BasePopupView (see XPopup): the layout in a Dialog by its anchor.
 package com.lxj.xpopup.core;
 
 import android.app.Dialog;
@@ -28,11 +27,8 @@ public class BasePopupView extends FrameLayout {
         super(context);
     }
 
-    protected int getImplLayoutId() {
-        return 0;
-    }
+    protected int getImplLayoutId() { return 0; }
 
-    /** Called once, after the layout is inflated: find the views here. */
     protected void onCreate() {
     }
 
@@ -72,7 +68,6 @@ public class BasePopupView extends FrameLayout {
         if (dialog != null) dialog.dismiss();
     }
 
-    /** Dismisses the popup after the given delay in ms. */
     public void m(long delay) {
         new Handler(Looper.getMainLooper()).postDelayed(this::dismiss, delay);
     }

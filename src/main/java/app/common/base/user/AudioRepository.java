@@ -8,7 +8,6 @@ import com.study.base.app.BaseApplication;
 import com.study.base.model.Audio;
 import com.study.base.model.UserInfo;
 
-/** Keeps the logged-in user and the feedback audio set in SharedPreferences, as JSON. */
 public class AudioRepository {
     private static final String USER_INFO = "user_info";
     private static final String AUDIO = "audio";
@@ -18,7 +17,7 @@ public class AudioRepository {
     }
 
     public static void setUserInfo(UserInfo userInfo) {
-        prefs().edit().putString(USER_INFO, new Gson().toJson(userInfo)).apply();
+        write(USER_INFO, userInfo);
     }
 
     public static Audio getAudio() {
@@ -26,12 +25,15 @@ public class AudioRepository {
     }
 
     public static void setAudio(Audio audio) {
-        prefs().edit().putString(AUDIO, new Gson().toJson(audio)).apply();
+        write(AUDIO, audio);
     }
 
-    /** Forgets the user and the audio set (on logout). */
     public static void release() {
         prefs().edit().clear().apply();
+    }
+
+    private static void write(String key, Object value) {
+        prefs().edit().putString(key, new Gson().toJson(value)).apply();
     }
 
     private static <T> T read(String key, Class<T> type) {

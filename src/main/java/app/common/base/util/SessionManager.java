@@ -6,13 +6,10 @@ import android.webkit.CookieManager;
 
 import com.study.main.activity.LoginOtherActivity;
 
-/** The user's session: opens the login screen, and clears the web pages' cookies on logout. */
 public class SessionManager {
     private static final SessionManager INSTANCE = new SessionManager();
 
-    public static SessionManager getInstance() {
-        return INSTANCE;
-    }
+    public static SessionManager getInstance() { return INSTANCE; }
 
     public void showLogin(Context context) {
         context.startActivity(new Intent(context, LoginOtherActivity.class));

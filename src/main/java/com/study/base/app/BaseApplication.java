@@ -7,16 +7,11 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The application: keeps the open activities in the order they were created.
- */
 public class BaseApplication extends Application implements Application.ActivityLifecycleCallbacks {
     private static BaseApplication instance;
     private final List<Activity> activities = new ArrayList<>();
 
-    public static BaseApplication getInstance() {
-        return instance;
-    }
+    public static BaseApplication getInstance() { return instance; }
 
     @Override
     public void onCreate() {
@@ -25,9 +20,6 @@ public class BaseApplication extends Application implements Application.Activity
         registerActivityLifecycleCallbacks(this);
     }
 
-    /**
-     * Finishes the given number of the most recently opened activities not already finishing.
-     */
     public void finishActivity(int count) {
         for (int i = activities.size() - 1; i >= 0 && count > 0; i--) {
             if (!activities.get(i).isFinishing()) {
@@ -48,22 +40,17 @@ public class BaseApplication extends Application implements Application.Activity
     }
 
     @Override
-    public void onActivityStarted(Activity activity) {
-    }
+    public void onActivityStarted(Activity activity) {}
 
     @Override
-    public void onActivityResumed(Activity activity) {
-    }
+    public void onActivityResumed(Activity activity) {}
 
     @Override
-    public void onActivityPaused(Activity activity) {
-    }
+    public void onActivityPaused(Activity activity) {}
 
     @Override
-    public void onActivityStopped(Activity activity) {
-    }
+    public void onActivityStopped(Activity activity) {}
 
     @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
 }

@@ -15,7 +15,6 @@ public class StatusBarHelper {
         return new StatusBarHelper(activity);
     }
 
-    /** Dark status-bar icons (for a light background) when true, light ones when false. */
     public StatusBarHelper setDarkMode(boolean dark) {
         View decor = activity.getWindow().getDecorView();
         int flags = decor.getSystemUiVisibility();
@@ -24,13 +23,9 @@ public class StatusBarHelper {
         return this;
     }
 
-    /** Shows the status bar when true; hides it (full screen) when false. */
     public StatusBarHelper setEnabled(boolean enabled) {
-        if (enabled) {
-            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        } else {
-            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        }
+        activity.getWindow().setFlags(enabled ? 0 : WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         return this;
     }
 }

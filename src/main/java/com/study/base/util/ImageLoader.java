@@ -17,29 +17,19 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/**
- * Shows an image in an ImageView: the placeholder (0 for none) at once, then the picture fetched
- * from the URL on a worker thread and set on the main thread.
- */
 public class ImageLoader {
     private static final OkHttpClient CLIENT = new OkHttpClient();
     private static final ExecutorService WORKERS = Executors.newCachedThreadPool();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public static void load(Context context, String url, int placeholder, ImageView view) {
-        if (placeholder != 0) {
-            view.setImageResource(placeholder);
-        }
-        if (TextUtils.isEmpty(url)) {
-            return;
-        }
+        if (placeholder != 0) view.setImageResource(placeholder);
+        if (TextUtils.isEmpty(url)) return;
         WORKERS.execute(() -> {
             try (Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute();
                  InputStream in = response.body().byteStream()) {
                 Bitmap bitmap = BitmapFactory.decodeStream(in);
-                if (bitmap != null) {
-                    MAIN.post(() -> view.setImageBitmap(bitmap));
-                }
+                if (bitmap != null) MAIN.post(() -> view.setImageBitmap(bitmap));
             } catch (IOException | IllegalArgumentException e) {
                 e.printStackTrace();
             }

@@ -7,13 +7,8 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-/** A ViewPager whose swiping can be turned off (setScanScroll(false)). */
 public class CustomViewPager extends ViewPager {
     private boolean scanScroll = true;
-
-    public CustomViewPager(Context context) {
-        super(context);
-    }
 
     public CustomViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -10,9 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.study.base.themvp.route.ViewBinderRouter;
 import com.study.base.themvp.view.AppDelegate;
 
-/**
- * An activity that hosts the view delegate named by its {@link ViewBinderRouter}.
- */
 public abstract class ActivityPresenter<T extends AppDelegate> extends AppCompatActivity {
     public T viewDelegate;
     private boolean landscape;
@@ -22,9 +19,7 @@ public abstract class ActivityPresenter<T extends AppDelegate> extends AppCompat
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (landscape) {
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        }
+        if (landscape) setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         try {
             viewDelegate = (T) getClass().getAnnotation(ViewBinderRouter.class).viewDelegate().newInstance();
         } catch (ReflectiveOperationException e) {
@@ -51,8 +46,6 @@ public abstract class ActivityPresenter<T extends AppDelegate> extends AppCompat
     }
 
     public void dismissLoading() {
-        if (loading != null) {
-            loading.dismiss();
-        }
+        if (loading != null) loading.dismiss();
     }
 }

@@ -9,10 +9,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.widget.FrameLayout;
 
-/**
- * A frame as high as its content times the expansion (0 collapsed .. 1 expanded); expand and
- * collapse animate it. Listeners get the states 0 collapsed, 1 collapsing, 2 expanding, 3 expanded.
- */
 public class ExpandableLayout extends FrameLayout {
     public interface OnExpansionUpdateListener {
         void onExpansionUpdate(float expansionFraction, int state);
@@ -69,9 +65,7 @@ public class ExpandableLayout extends FrameLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // A cancelled animation ends too; only the latest one settles the state.
-                if (animator == running) {
-                    update(target, expanded ? 3 : 0);
-                }
+                if (animator == running) update(target, expanded ? 3 : 0);
             }
         });
         running.start();
@@ -80,8 +74,6 @@ public class ExpandableLayout extends FrameLayout {
     private void update(float fraction, int state) {
         expansion = fraction;
         requestLayout();
-        if (listener != null) {
-            listener.onExpansionUpdate(fraction, state);
-        }
+        if (listener != null) listener.onExpansionUpdate(fraction, state);
     }
 }
