@@ -105,12 +105,24 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void recentAndUnlockedOpen() {
+    public void recentAndUnlockedPageAndOpen() {
         RecentlyStudyDelegate recent = open(RecentlyStudyActivity.class).viewDelegate;
+        recent.showRecentlyStudy(null);
+        assertEquals("8 true", recent.stateView.getChildAt(0).getVisibility() + " " + recent.mSmartRefreshLayout.isNoMoreData());
         recent.showRecentlyStudy(list("[{series_id:'r1'}]", RecentlyStudy[].class));
+        recent.page = 2;
+        recent.showRecentlyStudy(list("[{series_id:'r2'}]", RecentlyStudy[].class));
+        recent.showRecentlyStudy(null);
+        assertEquals("2 到底了", recent.recentAdapter.getData().size() + " " + recent.tvLoadMore.getText());
         assertEquals("AudioActivity r1", tap(recent.mRecyclerView, 0));
         UnlockDelegate view = open(UnlockActivity.class).viewDelegate;
+        view.showUnlockList(null);
+        assertEquals("8 true", view.stateView.getChildAt(0).getVisibility() + " " + view.mSmartRefreshLayout.isNoMoreData());
         view.showUnlockList(list("[{series_id:'u1'}]", UnlockModel[].class));
+        view.page = 2;
+        view.showUnlockList(list("[{series_id:'u2'}]", UnlockModel[].class));
+        view.showUnlockList(null);
+        assertEquals("2 到底了", view.unlockAdapter.getData().size() + " " + view.tvLoadMore.getText());
         assertEquals("GsJpkChildActivity u1", tap(view.mRecyclerView, 0));
         view.seriesType = 1;
         assertEquals("GsJpkChildScanShowActivity u1", tap(view.mRecyclerView, 0));
