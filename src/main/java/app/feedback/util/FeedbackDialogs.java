@@ -164,10 +164,12 @@ public class FeedbackDialogs {
     private static void markSyllables(SpannableString text, List<String> syllables, int color) {
         if (syllables == null) return;
         String lower = text.toString().toLowerCase();
+        int from = 0;
         for (String syllable : syllables) {
-            int start = lower.indexOf(syllable.toLowerCase());
+            int start = lower.indexOf(syllable.toLowerCase(), from);
             if (start >= 0) {
                 text.setSpan(new ForegroundColorSpan(color), start, start + syllable.length(), 0);
+                from = start + syllable.length();
             }
         }
     }
