@@ -96,7 +96,9 @@ public class ApiServer {
     }
 
     static String data(String file) throws IOException {
-        return new String(Files.readAllBytes(Paths.get("stubs/app/server/data", file)), StandardCharsets.UTF_8);
+        // "{server}" in a data file stands for this server, so pictures and audio stay on 127.0.0.1.
+        return new String(Files.readAllBytes(Paths.get("stubs/app/server/data", file)), StandardCharsets.UTF_8)
+                .replace("{server}", HttpManager.getBaseUrl());
     }
 
     static String byId(String file, String id) throws IOException {
