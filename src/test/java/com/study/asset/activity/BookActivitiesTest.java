@@ -10,6 +10,7 @@ import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
 import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -26,6 +27,7 @@ import com.study.base.themvp.view.AppDelegate;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.salient.artplayer.MediaPlayerManager;
@@ -43,7 +45,8 @@ import app.tutorial.view.EBookDelegate;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookActivitiesTest {
-    static final String PAGE = "https://upload.example/book/10/", PRAISE = "Amazing Cheer up Bingo Good Nice Perfect";
+    static final String PRAISE = "Amazing Cheer up Bingo Good Nice Perfect";
+    static String PAGE;
     static final int RED = Color.parseColor("#FF6353"), YELLOW = Color.parseColor("#EDC44C");
 
     static boolean plays(String source, MediaPlayer player) {
@@ -80,7 +83,7 @@ public class BookActivitiesTest {
 
     @Before
     public void setUp() throws Exception {
-        ApiServer.start();
+        PAGE = ApiServer.start() + "book/10/";
         for (String source : Arrays.asList(PAGE + "1.mp3", PAGE + "2.mp3", PAGE + "3.mp3", "r", "w", "v")) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(source), new ShadowMediaPlayer.MediaInfo(1000, 0));
         }
@@ -90,7 +93,6 @@ public class BookActivitiesTest {
 
     @Test
     public void eBookFlipsRecordsAndScores() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Type10EBookActivity.class).putExtra("modularId", "10");
         Type10EBookActivity a = Robolectric.buildActivity(Type10EBookActivity.class, intent).setup().get();
         EBookDelegate v = a.viewDelegate;
@@ -104,6 +106,9 @@ public class BookActivitiesTest {
         click(v, ivCorrection);
         assertEquals("请先录音", getTextOfLatestToast());
         click(v, btnRecording);
+        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
         assertEquals(recording_1, res(v.ivRecording));
         Files.write(Paths.get(a.recorder.getFilePath()), new byte[]{1});
         click(v, btnRecording);
@@ -113,6 +118,8 @@ public class BookActivitiesTest {
         assertEquals(type_10_star_3, res(getLatestDialog().findViewById(ivScore)));
         click(v, ivCorrection);
         assertEquals("The cat is on the bed.", text(getLatestDialog(), tvContent));
+        Spanned marked = (Spanned) ((TextView) getLatestDialog().findViewById(tvContent)).getText();
+        assertEquals(6, Arrays.stream(marked.getSpans(0, marked.length(), Object.class)).mapToInt(marked::getSpanStart).distinct().count());
         a.handler.obtainMessage(0, new Gson().fromJson("{status:0,msg:'评分失败'}", CheckAudio.class)).sendToTarget();
         idle(0);
         assertEquals("评分失败", getTextOfLatestToast());

@@ -13,6 +13,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.util.DataSource;
 import org.salient.artplayer.MediaPlayerManager;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -115,8 +117,10 @@ public class CourseScreensTest {
         assertEquals(3, activity.viewDelegate.lyUser.getChildCount());
         TextView button = activity.detailFragment.viewDelegate.tvRedemptionCode;
         assertEquals("输入兑换码听课", text(button));
+        assertEquals(0xFFFFFFFF, ((ColorDrawable) button.getBackground()).getColor());
         button.performClick();
-        assertEquals("2", next(RedeemCodeActivity.class).getStringExtra("courseId"));
+        Intent redeem = next(RedeemCodeActivity.class);
+        assertEquals("2 ", redeem.getStringExtra("courseId") + " " + redeem.getStringExtra("pic"));
     }
 
     @Test
@@ -126,7 +130,7 @@ public class CourseScreensTest {
     }
 
     @Test
-    public void tutorialsPageShowsBannerCoursesAndDate() {
+    public void tutorialsPageShowsBannerCoursesAndDate() throws Exception {
         TutorialsActivity activity = open(TutorialsActivity.class, new Intent());
         TutorialsDelegate view = activity.viewDelegate;
         assertEquals("示例课堂", text(view.topBar.getChildAt(1)));
@@ -134,8 +138,10 @@ public class CourseScreensTest {
         assertEquals(width, view.bannerView.getLayoutParams().width);
         assertEquals((int) Math.ceil(width / 2.5), view.bannerView.getLayoutParams().height);
 
-        view.setCourseData(new Gson().fromJson("{slide:[{pic:''},{pic:''}],list:[{title:'拼读'},{title:'绘本'}]}", CourseList.class));
-        assertEquals(2, ((ViewPager) view.bannerView.getChildAt(0)).getAdapter().getCount());
+        view.setCourseData(new Gson().fromJson("{slide:[{pic:'" + png() + "'},{pic:''}],list:[{title:'拼读'},{title:'绘本'}]}", CourseList.class));
+        ViewPager pager = (ViewPager) view.bannerView.getChildAt(0);
+        assertEquals(2, pager.getAdapter().getCount());
+        waitFor(() -> ((ImageView) pager.getChildAt(0)).getDrawable() instanceof BitmapDrawable);
         assertEquals(2, view.courseAdapter.getItemCount());
         Date now = new Date();
         assertEquals(new SimpleDateFormat("dd").format(now), text(view.tvDay));
@@ -158,8 +164,8 @@ public class CourseScreensTest {
         assertEquals("12", next(BookInfoListActivity.class).getStringExtra("bookId"));
     }
 
-    @Test
-    public void redeemCodeShowsPictureAndNeedsBothInputs() throws Exception {
+    /** Serves a small PNG on 127.0.0.1 (until the test ends) and returns its URL. */
+    static String png() throws IOException {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -169,11 +175,15 @@ public class CourseScreensTest {
             e.close();
         });
         server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/c.png";
+    }
+
+    @Test
+    public void redeemCodeShowsPictureAndNeedsBothInputs() throws Exception {
         RedeemCodeView view = open(RedeemCodeActivity.class, new Intent().putExtra("courseId", "2")
-                .putExtra("pic", "http://127.0.0.1:" + server.getAddress().getPort() + "/c.png")).viewDelegate;
+                .putExtra("pic", png())).viewDelegate;
         assertEquals("兑换码", text(view.topBar.getChildAt(1)));
         waitFor(() -> view.ivPic.getDrawable() instanceof BitmapDrawable);
-        server.stop(0);
 
         assertFalse(view.btnSubmit.isEnabled());
         view.etPhone.setText("13800000000");

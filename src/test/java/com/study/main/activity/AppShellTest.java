@@ -110,13 +110,17 @@ public class AppShellTest {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        clock.advanceTimeBy(1990, TimeUnit.MILLISECONDS);
-        idle(0);
-        assertNull(next());
-        clock.advanceTimeBy(10, TimeUnit.MILLISECONDS);
-        idle(0);
-        RxJavaPlugins.reset();
+        SplashActivity splash;
+        try {
+            splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            clock.advanceTimeBy(1990, TimeUnit.MILLISECONDS);
+            idle(0);
+            assertNull(next());
+            clock.advanceTimeBy(10, TimeUnit.MILLISECONDS);
+            idle(0);
+        } finally {
+            RxJavaPlugins.reset();
+        }
         assertEquals("MainActivity", next());
         assertTrue(splash.isFinishing());
         main = Robolectric.buildActivity(MainActivity.class, started).setup().get();

@@ -44,7 +44,7 @@ public class GetCaptchaTest {
 
         button.performClick();
         activity.finish();
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(61));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("获取验证码 true ffff8a00 ffff8a00", state(button));
     }
 }

@@ -146,7 +146,7 @@ public class MineListScreensTest {
         page(view, 1, "[]");
         assertEquals("暂无积分记录", text(view.emptyView.getChildAt(2)));
         page(view, 1, "[{title:'签到'}]");
-        assertEquals(View.GONE, view.emptyView.getVisibility());
+        assertEquals(View.GONE + " 1", view.emptyView.getVisibility() + " " + view.adapter.getItemCount());
         page(view, 2, "[{title:'阅读'}]");
         assertEquals(2, view.adapter.getItemCount());
         assertFalse(view.mSmartRefreshLayout.isNoMoreData());
