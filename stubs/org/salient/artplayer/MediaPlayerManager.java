@@ -88,6 +88,10 @@ public class MediaPlayerManager {
         }
     }
 
+    public void seekTo(long position) {
+        if (prepared()) player.seekTo((int) position);
+    }
+
     public long getDuration() {
         return prepared() ? player.getDuration() : 0;
     }

@@ -114,7 +114,9 @@ public class EBookLearningFragment extends AppDelegate {
             } else if (v.getId() == ResIds.ivPlay) {
                 playMusic();
             } else if (v.getId() == ResIds.btnPreviousPage) {
+                flipView.cb(position - 1);
             } else if (v.getId() == ResIds.btnNextPage) {
+                flipView.cb(position + 1);
             }
         }, ResIds.btnBack, ResIds.ivTurnPage, ResIds.ivPlay, ResIds.btnPreviousPage, ResIds.btnNextPage);
 

@@ -67,9 +67,9 @@ public class EBookDelegate extends AppDelegate {
             } else if (view.getId() == ViewIds.ivPlay) {
                 playAudio();
             } else if (view.getId() == ViewIds.btnPreviousPage) {
-
+                flipView.cb(position - 1);
             } else if (view.getId() == ViewIds.btnNextPage) {
-
+                flipView.cb(position + 1);
             }
         }, ViewIds.btnBack, ViewIds.ivTurnPage, ViewIds.ivPlay,
                 ViewIds.btnPreviousPage, ViewIds.btnNextPage);

@@ -46,6 +46,21 @@ public class MyControlPanel extends ControlPanel {
         });
         setOnTouchListener(new ControlTouchListener(this, new GestureDelegate()));
         setOnClickListener(new PlayPauseClickListener(this));
+        seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar bar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar bar) {
+                MediaPlayerManager manager = MediaPlayerManager.instance();
+                manager.seekTo(bar.getProgress() * manager.getDuration() / 100);
+            }
+        });
     }
 
     @Override

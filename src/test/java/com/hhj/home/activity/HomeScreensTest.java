@@ -185,6 +185,17 @@ public class HomeScreensTest {
         assertFalse(view.mediaPlayer.isPlaying());
     }
 
+    @Test
+    public void ebookButtonsTurnChapters() {
+        EBookLearningFragment view = open(EBookLearningActivity.class).viewDelegate;
+        view.bindEBook(json("{data:{ebook:{chapter:[{title:c1},{title:c2}]}}}", EBook.class));
+        click(R.id.btnPreviousPage);
+        String first = text(R.id.tvTitle, R.id.tvPageNum);
+        click(R.id.btnNextPage);
+        click(R.id.btnNextPage);
+        assertEquals("c1 1/2 c2 2/2", first + " " + text(R.id.tvTitle, R.id.tvPageNum));
+    }
+
     static String margins(View v) {
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
         return lp.leftMargin + " " + lp.rightMargin; // mdpi: px = dp
@@ -251,6 +262,17 @@ public class HomeScreensTest {
         activity = open(TeacherTalkActivity.class);
         click(R.id.ivBack);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void teacherTalkSeekBarMovesTheVideo() {
+        media(100_000, "t");
+        open(TeacherTalkActivity.class).viewDelegate.showTalk(json("{data:{video:t}}", TeacherTalk.class));
+        idle(0);
+        SeekBar bar = root.findViewById(R.id.bottom_seek_progress);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, bar.getWidth() / 2f, 1, 0));
+        idle(0);
+        assertEquals(50_000, MediaPlayerManager.instance().getCurrentPosition());
     }
 
     @Test

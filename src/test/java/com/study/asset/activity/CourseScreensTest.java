@@ -154,6 +154,15 @@ public class CourseScreensTest {
     }
 
     @Test
+    public void tutorialsCourseRowOpensItsDetails() throws Exception {
+        TutorialsDelegate view = open(TutorialsActivity.class, new Intent()).viewDelegate;
+        view.setCourseData(new Gson().fromJson("{slide:[],list:[{id:'1'},{id:'2'}]}", CourseList.class));
+        waitFor(() -> view.mCourseRecyclerView.getChildCount() == 2);
+        view.mCourseRecyclerView.getChildAt(1).performClick();
+        assertEquals("2", next(TutorialsInfoActivity.class).getStringExtra("courseId"));
+    }
+
+    @Test
     public void catalogueShowsThreeColumnsAndOpensBooks() throws Exception {
         course("1").catalogFragment.viewDelegate.tvRedemptionCode.performClick();
         CourseCatalogueView view = open(CourseCatalogueActivity.class, next(CourseCatalogueActivity.class)).viewDelegate;

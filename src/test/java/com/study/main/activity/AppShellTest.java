@@ -204,6 +204,13 @@ public class AppShellTest {
     }
 
     @Test
+    public void mineTabBindsTheStoredUser() {
+        AudioRepository.setUserInfo(user("{token:'t',nick_name:'小明',userid:'1001',age:'8'}"));
+        MyViewTemp mine = mine();
+        assertEquals("小明 1001 8岁", text(mine.tvName) + " " + text(mine.tvUserId) + " " + text(mine.tvAge));
+    }
+
+    @Test
     public void logoutAsksThenClearsAndPostsEvent() {
         AudioRepository.setUserInfo(user("{token:'t',nick_name:'小明'}"));
         CookieManager cookies = CookieManager.getInstance();

@@ -132,12 +132,19 @@ public class MineListScreensTest {
     }
 
     @Test
-    public void pointsTabs() {
+    public void pointsTabsRulesAndMall() {
         IntegralDetailsView view = open(IntegralDetailsActivity.class);
         assertArrayEquals(new int[]{ORANGE, WHITE, WHITE, ORANGE}, tabs(view));
-        view.scene = "expend";
-        view.updateTabState();
+        view.btnExpenses.performClick();
         assertArrayEquals(new int[]{WHITE, ORANGE, ORANGE, WHITE}, tabs(view));
+        view.btnIncome.performClick();
+        assertArrayEquals(new int[]{ORANGE, WHITE, WHITE, ORANGE}, tabs(view));
+        page(view, 1, "[]");
+        view.tvPointsRules.performClick();
+        Intent rule = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RuleActivity.class.getName() + " 积分规则 r1", rule.getComponent().getClassName() + " " + rule.getStringExtra("title") + " " + rule.getStringExtra("content"));
+        view.tvShoppingMall.performClick();
+        assertEquals("com.hhj.home.activity.ShoppingMallActivity", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
