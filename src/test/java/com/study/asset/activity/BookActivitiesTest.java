@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowDialog.getLatestDialog;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
@@ -81,10 +82,15 @@ public class BookActivitiesTest {
         return card.getCardBackgroundColor().getDefaultColor();
     }
 
+    static <A extends Activity> A open(Class<A> type, String modularId) {
+        return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type).putExtra("modularId", modularId)).setup().get();
+    }
+
     @Before
     public void setUp() throws Exception {
-        PAGE = ApiServer.start() + "book/10/";
-        for (String source : Arrays.asList(PAGE + "1.mp3", PAGE + "2.mp3", PAGE + "3.mp3", "r", "w", "v")) {
+        String server = ApiServer.start();
+        PAGE = server + "book/10/";
+        for (String source : Arrays.asList(PAGE + "1.mp3", PAGE + "2.mp3", PAGE + "3.mp3", server + "book/9/1.mp3", "r", "w", "v")) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(source), new ShadowMediaPlayer.MediaInfo(1000, 0));
         }
         AudioRepository.setAudio(new Gson().fromJson("{right:{Amazing:r,'Cheer up':r,Bingo:r,Good:r,Nice:r,Perfect:r},"
@@ -93,8 +99,7 @@ public class BookActivitiesTest {
 
     @Test
     public void eBookFlipsRecordsAndScores() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Type10EBookActivity.class).putExtra("modularId", "10");
-        Type10EBookActivity a = Robolectric.buildActivity(Type10EBookActivity.class, intent).setup().get();
+        Type10EBookActivity a = open(Type10EBookActivity.class, "10");
         EBookDelegate v = a.viewDelegate;
         waitFor(() -> v.mediaPlayer != null);
         assertTrue(("" + v.tvPageNum.getText()).equals("1/3") && plays(PAGE + "1.mp3", v.mediaPlayer));
@@ -126,6 +131,36 @@ public class BookActivitiesTest {
         a.handler.obtainMessage(0, new Gson().fromJson("{status:1,data:{score:0}}", CheckAudio.class)).sendToTarget();
         idle(0);
         assertTrue(!PRAISE.contains(text(getLatestDialog(), tvContent)) && plays("w", FeedbackDialogs.mediaPlayer));
+    }
+
+    @Test
+    public void eBookPageButtonsTurnWithinTheBook() throws Exception {
+        EBookDelegate v = open(Type10EBookActivity.class, "10").viewDelegate;
+        waitFor(() -> v.bookData != null);
+        click(v, btnPreviousPage);
+        String first = "" + v.tvPageNum.getText();
+        for (int i = 0; i < 3; i++) click(v, btnNextPage);
+        click(v, btnPreviousPage);
+        assertEquals("1/3 2/3 The cat is on the bed.", first + " " + v.tvPageNum.getText() + " " + v.content);
+    }
+
+    @Test
+    public void bookHostsLoadTheirModule() throws Exception {
+        BookType10View ten = open(BookType10Activity.class, "10").viewDelegate;
+        waitFor(() -> ten.tvPage.length() > 0);
+        assertEquals("Story Time 故事阅读 听一听，再跟着读一读 1/3", ten.tvTitle.getText() + " " + text(getLatestDialog(), tvTips) + " " + ten.tvPage.getText());
+        BookType9View nine = open(BookType9Activity.class, "9").viewDelegate;
+        BookType7View seven = open(BookType7Activity.class, "7").viewDelegate;
+        waitFor(() -> nine.tvPage.length() > 0 && seven.tvTitle.length() > 0);
+        assertEquals("apple 1/2 Song Time 儿歌", nine.tvEnTitle.getText() + " " + nine.tvPage.getText() + " " + seven.tvTitle.getText());
+        assertEquals(PAGE.replace("10/", "7/1.mp4"), seven.mVideoView.getDataSource());
+    }
+
+    @Test
+    public void unknownModuleToastsAndStaysEmpty() throws Exception {
+        BookType9View v = open(BookType9Activity.class, "0").viewDelegate;
+        waitFor(() -> "not found: 0".equals(getTextOfLatestToast()));
+        assertEquals(0, v.tvTitle.length());
     }
 
     @Test

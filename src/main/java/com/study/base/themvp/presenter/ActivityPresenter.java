@@ -7,8 +7,15 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.gson.Gson;
+import com.study.base.net.HttpManager;
+import com.study.base.net.response.ResponseTransformer;
+import com.study.base.net.schedulers.SchedulerProvider;
+import com.study.base.net.utils.ApiExceptionUtils;
 import com.study.base.themvp.route.ViewBinderRouter;
 import com.study.base.themvp.view.AppDelegate;
+
+import io.reactivex.functions.Consumer;
 
 public abstract class ActivityPresenter<T extends AppDelegate> extends AppCompatActivity {
     public T viewDelegate;
@@ -31,6 +38,14 @@ public abstract class ActivityPresenter<T extends AppDelegate> extends AppCompat
     }
 
     public void fetchData() {
+    }
+
+    /** Loads the module named by the extra modularId and binds it, read as the given model. */
+    public <D> void loadModular(Class<D> model, Consumer<D> bind) {
+        HttpManager.getInstance().getMainRequest().getModularInfo(getIntent().getStringExtra("modularId"))
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(data -> bind.accept(new Gson().fromJson(new Gson().toJson(data), model)), ApiExceptionUtils::show);
     }
 
     public void setLandscape(boolean landscape) {
