@@ -13,11 +13,7 @@ import butterknife.internal.Utils;
 import com.study.asset.ViewIds;
 
 public class BookType10View_ViewBinding implements Unbinder {
-    public BookType10View target;
-
     public BookType10View_ViewBinding(BookType10View target, View source) {
-        this.target = target;
-
         target.tvTitle = Utils.findRequiredViewAsType(source, ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
         target.tvPage = Utils.findRequiredViewAsType(source, ViewIds.tvPage, "field 'tvPage'", TextView.class);
         target.ivFrontCover = Utils.findRequiredViewAsType(source, ViewIds.ivFrontCover, "field 'ivFrontCover'", ImageView.class);
@@ -35,24 +31,5 @@ public class BookType10View_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        BookType10View target = this.target;
-        if (target == null) {
-            throw new IllegalStateException("Bindings already cleared.");
-        }
-        this.target = null;
-
-        target.tvTitle = null;
-        target.tvPage = null;
-        target.ivFrontCover = null;
-        target.ivPrevious = null;
-        target.ivNext = null;
-        target.playIcon = null;
-        target.ivPic = null;
-        target.lyContent = null;
-        target.lyModelSelect = null;
-        target.btnPlayRecord = null;
-        target.btnPlayMusic = null;
-        target.btnRecord = null;
-        target.placeholder = null;
     }
 }

@@ -9,11 +9,7 @@ import butterknife.internal.Utils;
 import ext.study.asset.ViewIds;
 
 public class BookType7View_ViewBinding implements Unbinder {
-    public BookType7View target;
-
     public BookType7View_ViewBinding(BookType7View target, View source) {
-        this.target = target;
-
         target.ivNext = Utils.findRequiredViewAsType(source, ViewIds.ivNext, "field 'ivNext'", ImageView.class);
         target.ivPrevious = Utils.findRequiredViewAsType(source, ViewIds.ivPrevious, "field 'ivPrevious'", ImageView.class);
         target.placeholder = Utils.findRequiredView(source, ViewIds.placeholder, "field 'placeholder'");
@@ -21,14 +17,5 @@ public class BookType7View_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        BookType7View target = this.target;
-        if (target == null) {
-            throw new IllegalStateException("Bindings already cleared.");
-        }
-        this.target = null;
-
-        target.ivNext = null;
-        target.ivPrevious = null;
-        target.placeholder = null;
     }
 }

@@ -13,11 +13,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import ext.study.asset.ViewIds;
 
 public class RedeemCodeView_ViewBinding implements Unbinder {
-    public RedeemCodeView target;
-
     public RedeemCodeView_ViewBinding(RedeemCodeView target, View source) {
-        this.target = target;
-
         target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
         target.etPhone = Utils.findRequiredViewAsType(source, ViewIds.etPhone, "field 'etPhone'", EditText.class);
         target.etCode = Utils.findRequiredViewAsType(source, ViewIds.etCode, "field 'etCode'", EditText.class);
@@ -27,16 +23,5 @@ public class RedeemCodeView_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        RedeemCodeView target = this.target;
-        if (target == null) {
-            throw new IllegalStateException("Bindings already cleared.");
-        }
-        this.target = null;
-
-        target.topBar = null;
-        target.etPhone = null;
-        target.etCode = null;
-        target.btnSubmit = null;
-        target.ivPic = null;
     }
 }

@@ -13,11 +13,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.study.mine.ViewIds;
 
 public class CommodityEvaluateView_ViewBinding implements Unbinder {
-    public CommodityEvaluateView target;
-
     public CommodityEvaluateView_ViewBinding(CommodityEvaluateView target, View source) {
-        this.target = target;
-
         target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
         target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
         target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, ViewIds.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
@@ -25,14 +21,5 @@ public class CommodityEvaluateView_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        CommodityEvaluateView target = this.target;
-        if (target == null) {
-            throw new IllegalStateException("Bindings already cleared.");
-        }
-        this.target = null;
-
-        target.topBar = null;
-        target.mRecyclerView = null;
-        target.mSmartRefreshLayout = null;
     }
 }

@@ -17,11 +17,7 @@ import butterknife.internal.Utils;
 import app.study.mine.ViewIds;
 
 public class CommodityOrderSubmitView_ViewBinding implements Unbinder {
-    public CommodityOrderSubmitView target;
-
     public CommodityOrderSubmitView_ViewBinding(CommodityOrderSubmitView target, View source) {
-        this.target = target;
-
         target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
         target.lyGoodsList = Utils.findRequiredViewAsType(source, ViewIds.lyGoodsList, "field 'lyGoodsList'", LinearLayout.class);
         target.lyBottom = Utils.findRequiredViewAsType(source, ViewIds.lyBottom, "field 'lyBottom'", LinearLayout.class);
@@ -42,27 +38,5 @@ public class CommodityOrderSubmitView_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        CommodityOrderSubmitView target = this.target;
-        if (target == null) {
-            throw new IllegalStateException("Bindings already cleared.");
-        }
-        this.target = null;
-
-        target.topBar = null;
-        target.lyGoodsList = null;
-        target.lyBottom = null;
-        target.rgPay = null;
-        target.rbWxPay = null;
-        target.rbAliPay = null;
-        target.rbJfPay = null;
-        target.btnExchange = null;
-        target.btnEditAddress = null;
-        target.tvAddress = null;
-        target.tvNamePhone = null;
-        target.tvGoodsTotalPrice = null;
-        target.tvGoodsTotalPrice1 = null;
-        target.tvProvince = null;
-        target.tvGoodsUnit1 = null;
-        target.tvGoodsUnit2 = null;
     }
 }

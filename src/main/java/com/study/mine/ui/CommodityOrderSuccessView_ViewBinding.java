@@ -11,22 +11,11 @@ import butterknife.internal.Utils;
 import app.study.mine.ViewIds;
 
 public class CommodityOrderSuccessView_ViewBinding implements Unbinder {
-    public CommodityOrderSuccessView target;
-
     public CommodityOrderSuccessView_ViewBinding(CommodityOrderSuccessView target, View source) {
-        this.target = target;
-
         target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
     }
 
     @Override
     public void unbind() {
-        CommodityOrderSuccessView target = this.target;
-        if (target == null) {
-            throw new IllegalStateException("Bindings already cleared.");
-        }
-        this.target = null;
-
-        target.topBar = null;
     }
 }

@@ -11,22 +11,11 @@ import butterknife.internal.Utils;
 import app.study.mine.ViewIds;
 
 public class CommodityOrderView_ViewBinding implements Unbinder {
-    public CommodityOrderView target;
-
     public CommodityOrderView_ViewBinding(CommodityOrderView target, View source) {
-        this.target = target;
-
         target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
     }
 
     @Override
     public void unbind() {
-        CommodityOrderView target = this.target;
-        if (target == null) {
-            throw new IllegalStateException("Bindings already cleared.");
-        }
-        this.target = null;
-
-        target.topBar = null;
     }
 }

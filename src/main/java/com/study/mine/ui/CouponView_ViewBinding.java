@@ -13,11 +13,7 @@ import butterknife.internal.Utils;
 import app.study.mine.ViewIds;
 
 public class CouponView_ViewBinding implements Unbinder {
-    public CouponView target;
-
     public CouponView_ViewBinding(CouponView target, View source) {
-        this.target = target;
-
         target.statusBarView = Utils.findRequiredViewAsType(source, ViewIds.statusBarView, "field 'statusBarView'", StatusBarHeightView.class);
         target.titleView = Utils.findRequiredViewAsType(source, ViewIds.titleView, "field 'titleView'", LinearLayout.class);
         target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
@@ -25,14 +21,5 @@ public class CouponView_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        CouponView target = this.target;
-        if (target == null) {
-            throw new IllegalStateException("Bindings already cleared.");
-        }
-        this.target = null;
-
-        target.statusBarView = null;
-        target.titleView = null;
-        target.topBar = null;
     }
 }

@@ -13,11 +13,7 @@ import butterknife.internal.Utils;
 import app.study.mine.ViewIds;
 
 public class CourseOrderView_ViewBinding implements Unbinder {
-    public CourseOrderView target;
-
     public CourseOrderView_ViewBinding(CourseOrderView target, View source) {
-        this.target = target;
-
         target.statusBarView = Utils.findRequiredViewAsType(source, ViewIds.statusBarView, "field 'statusBarView'", StatusBarHeightView.class);
         target.titleView = Utils.findRequiredViewAsType(source, ViewIds.titleView, "field 'titleView'", LinearLayout.class);
         target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
@@ -25,14 +21,5 @@ public class CourseOrderView_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        CourseOrderView target = this.target;
-        if (target == null) {
-            throw new IllegalStateException("Bindings already cleared.");
-        }
-        this.target = null;
-
-        target.statusBarView = null;
-        target.titleView = null;
-        target.topBar = null;
     }
 }

@@ -15,11 +15,7 @@ import butterknife.internal.Utils;
 import app.study.mine.ViewIds;
 
 public class EvaluateView_ViewBinding implements Unbinder {
-    public EvaluateView target;
-
     public EvaluateView_ViewBinding(EvaluateView target, View source) {
-        this.target = target;
-
         target.statusBarView = Utils.findRequiredViewAsType(source, ViewIds.statusBarView, "field 'statusBarView'", StatusBarHeightView.class);
         target.titleView = Utils.findRequiredViewAsType(source, ViewIds.titleView, "field 'titleView'", LinearLayout.class);
         target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
@@ -31,18 +27,5 @@ public class EvaluateView_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        EvaluateView target = this.target;
-        if (target == null) {
-            throw new IllegalStateException("Bindings already cleared.");
-        }
-        this.target = null;
-
-        target.statusBarView = null;
-        target.titleView = null;
-        target.topBar = null;
-        target.bar1 = null;
-        target.bar2 = null;
-        target.bar3 = null;
-        target.etContent = null;
     }
 }

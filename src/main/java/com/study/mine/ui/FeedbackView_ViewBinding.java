@@ -14,11 +14,7 @@ import butterknife.internal.Utils;
 import app.study.mine.ViewIds;
 
 public class FeedbackView_ViewBinding implements Unbinder {
-    public FeedbackView target;
-
     public FeedbackView_ViewBinding(FeedbackView target, View source) {
-        this.target = target;
-
         target.statusBarView = Utils.findRequiredViewAsType(source, ViewIds.statusBarView, "field 'statusBarView'", StatusBarHeightView.class);
         target.titleView = Utils.findRequiredViewAsType(source, ViewIds.titleView, "field 'titleView'", LinearLayout.class);
         target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
@@ -28,16 +24,5 @@ public class FeedbackView_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        FeedbackView target = this.target;
-        if (target == null) {
-            throw new IllegalStateException("Bindings already cleared.");
-        }
-        this.target = null;
-
-        target.statusBarView = null;
-        target.titleView = null;
-        target.topBar = null;
-        target.etContent = null;
-        target.etPhone = null;
     }
 }

@@ -17,11 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.study.mine.ViewIds;
 
 public class IntegralDetailsView_ViewBinding implements Unbinder {
-    public IntegralDetailsView target;
-
     public IntegralDetailsView_ViewBinding(IntegralDetailsView target, View source) {
-        this.target = target;
-
         target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
         target.titleView = Utils.findRequiredViewAsType(source, ViewIds.titleView, "field 'titleView'", LinearLayout.class);
         target.mScrollView = Utils.findRequiredViewAsType(source, ViewIds.mScrollView, "field 'mScrollView'", NestedScrollView.class);
@@ -36,21 +32,5 @@ public class IntegralDetailsView_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        IntegralDetailsView target = this.target;
-        if (target == null) {
-            throw new IllegalStateException("Bindings already cleared.");
-        }
-        this.target = null;
-
-        target.topBar = null;
-        target.titleView = null;
-        target.mScrollView = null;
-        target.tvShoppingMall = null;
-        target.tvIntegral = null;
-        target.tvPointsRules = null;
-        target.btnIncome = null;
-        target.btnExpenses = null;
-        target.mRecyclerView = null;
-        target.mSmartRefreshLayout = null;
     }
 }

@@ -15,11 +15,7 @@ import com.study.base.widget.StatusBarHeightView;
 import app.study.mine.ViewIds;
 
 public class LearningCenterView_ViewBinding implements Unbinder {
-    public LearningCenterView target;
-
     public LearningCenterView_ViewBinding(LearningCenterView target, View source) {
-        this.target = target;
-
         target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
         target.statusBarView = Utils.findRequiredViewAsType(source, ViewIds.statusBarView, "field 'statusBarView'", StatusBarHeightView.class);
         target.titleView = Utils.findRequiredViewAsType(source, ViewIds.titleView, "field 'titleView'", LinearLayout.class);
@@ -33,20 +29,5 @@ public class LearningCenterView_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        LearningCenterView target = this.target;
-        if (target == null) {
-            throw new IllegalStateException("Bindings already cleared.");
-        }
-        this.target = null;
-
-        target.topBar = null;
-        target.statusBarView = null;
-        target.titleView = null;
-        target.lyNum = null;
-        target.tvDiamonds = null;
-        target.tvGold = null;
-        target.mRecyclerView = null;
-        target.mContentRecyclerView = null;
-        target.mTranscriptRecyclerView = null;
     }
 }

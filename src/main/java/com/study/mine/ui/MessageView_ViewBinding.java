@@ -13,11 +13,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.study.mine.ViewIds;
 
 public class MessageView_ViewBinding implements Unbinder {
-    public MessageView target;
-
     public MessageView_ViewBinding(MessageView target, View source) {
-        this.target = target;
-
         target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, ViewIds.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
         target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
         target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
@@ -25,14 +21,5 @@ public class MessageView_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        MessageView target = this.target;
-        if (target == null) {
-            throw new IllegalStateException("Bindings already cleared.");
-        }
-        this.target = null;
-
-        target.mSmartRefreshLayout = null;
-        target.mRecyclerView = null;
-        target.topBar = null;
     }
 }

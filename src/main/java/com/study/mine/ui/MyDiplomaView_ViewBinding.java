@@ -15,11 +15,7 @@ import com.study.base.widget.StatusBarHeightView;
 import app.study.mine.ViewIds;
 
 public class MyDiplomaView_ViewBinding implements Unbinder {
-    public MyDiplomaView target;
-
     public MyDiplomaView_ViewBinding(MyDiplomaView target, View source) {
-        this.target = target;
-
         target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, ViewIds.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
         target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
         target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
@@ -29,16 +25,5 @@ public class MyDiplomaView_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        MyDiplomaView target = this.target;
-        if (target == null) {
-            throw new IllegalStateException("Bindings already cleared.");
-        }
-        this.target = null;
-
-        target.mSmartRefreshLayout = null;
-        target.mRecyclerView = null;
-        target.topBar = null;
-        target.statusBarView = null;
-        target.titleView = null;
     }
 }

@@ -13,11 +13,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.study.mine.ViewIds;
 
 public class MyMatchView_ViewBinding implements Unbinder {
-    public MyMatchView target;
-
     public MyMatchView_ViewBinding(MyMatchView target, View source) {
-        this.target = target;
-
         target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, ViewIds.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
         target.mMatchRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.mMatchRecyclerView, "field 'mMatchRecyclerView'", RecyclerView.class);
         target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
@@ -25,14 +21,5 @@ public class MyMatchView_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        MyMatchView target = this.target;
-        if (target == null) {
-            throw new IllegalStateException("Bindings already cleared.");
-        }
-        this.target = null;
-
-        target.mSmartRefreshLayout = null;
-        target.mMatchRecyclerView = null;
-        target.topBar = null;
     }
 }

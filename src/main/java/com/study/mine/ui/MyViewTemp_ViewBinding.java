@@ -18,11 +18,7 @@ import butterknife.internal.Utils;
 import app.study.mine.ViewIds;
 
 public class MyViewTemp_ViewBinding implements Unbinder {
-    public MyViewTemp target;
-
     public MyViewTemp_ViewBinding(MyViewTemp target, View source) {
-        this.target = target;
-
         target.statusBarView = Utils.findRequiredViewAsType(source, ViewIds.statusBarView, "field 'statusBarView'", StatusBarHeightView.class);
         target.titleView = Utils.findRequiredViewAsType(source, ViewIds.titleView, "field 'titleView'", LinearLayout.class);
         target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
@@ -37,21 +33,5 @@ public class MyViewTemp_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        MyViewTemp target = this.target;
-        if (target == null) {
-            throw new IllegalStateException("Bindings already cleared.");
-        }
-        this.target = null;
-
-        target.statusBarView = null;
-        target.titleView = null;
-        target.topBar = null;
-        target.btnLogout = null;
-        target.ivAvatar = null;
-        target.tvName = null;
-        target.tvUserId = null;
-        target.tvAge = null;
-        target.tvCacheNum = null;
-        target.mScrollView = null;
     }
 }

@@ -16,11 +16,7 @@ import butterknife.internal.Utils;
 import app.study.mine.ViewIds;
 
 public class OrderDetailsView_ViewBinding implements Unbinder {
-    public OrderDetailsView target;
-
     public OrderDetailsView_ViewBinding(OrderDetailsView target, View source) {
-        this.target = target;
-
         target.statusBarView = Utils.findRequiredViewAsType(source, ViewIds.statusBarView, "field 'statusBarView'", StatusBarHeightView.class);
         target.titleView = Utils.findRequiredViewAsType(source, ViewIds.titleView, "field 'titleView'", LinearLayout.class);
         target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
@@ -38,24 +34,5 @@ public class OrderDetailsView_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        OrderDetailsView target = this.target;
-        if (target == null) {
-            throw new IllegalStateException("Bindings already cleared.");
-        }
-        this.target = null;
-
-        target.statusBarView = null;
-        target.titleView = null;
-        target.topBar = null;
-        target.tvOrderId = null;
-        target.ivPic = null;
-        target.tvTitle = null;
-        target.tvIntro = null;
-        target.tvMoney = null;
-        target.tvDiscount = null;
-        target.tvPMoney = null;
-        target.tvState = null;
-        target.tvPaymentMethod = null;
-        target.btnToEvaluate = null;
     }
 }

@@ -14,11 +14,7 @@ import butterknife.internal.Utils;
 import app.study.mine.ViewIds;
 
 public class OrderEvaluateView_ViewBinding implements Unbinder {
-    public OrderEvaluateView target;
-
     public OrderEvaluateView_ViewBinding(OrderEvaluateView target, View source) {
-        this.target = target;
-
         target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
         target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
         target.etContent = Utils.findRequiredViewAsType(source, ViewIds.etContent, "field 'etContent'", EditText.class);
@@ -27,15 +23,5 @@ public class OrderEvaluateView_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        OrderEvaluateView target = this.target;
-        if (target == null) {
-            throw new IllegalStateException("Bindings already cleared.");
-        }
-        this.target = null;
-
-        target.mRecyclerView = null;
-        target.topBar = null;
-        target.etContent = null;
-        target.bar1 = null;
     }
 }

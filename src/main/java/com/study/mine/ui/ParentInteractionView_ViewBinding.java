@@ -14,11 +14,7 @@ import com.study.base.widget.StatusBarHeightView;
 import app.study.mine.ViewIds;
 
 public class ParentInteractionView_ViewBinding implements Unbinder {
-    public ParentInteractionView target;
-
     public ParentInteractionView_ViewBinding(ParentInteractionView target, View source) {
-        this.target = target;
-
         target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
         target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
         target.statusBarView = Utils.findRequiredViewAsType(source, ViewIds.statusBarView, "field 'statusBarView'", StatusBarHeightView.class);
@@ -27,15 +23,5 @@ public class ParentInteractionView_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        ParentInteractionView target = this.target;
-        if (target == null) {
-            throw new IllegalStateException("Bindings already cleared.");
-        }
-        this.target = null;
-
-        target.topBar = null;
-        target.mRecyclerView = null;
-        target.statusBarView = null;
-        target.titleView = null;
     }
 }

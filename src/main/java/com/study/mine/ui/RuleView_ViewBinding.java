@@ -13,11 +13,7 @@ import butterknife.internal.Utils;
 import app.study.mine.ViewIds;
 
 public class RuleView_ViewBinding implements Unbinder {
-    public RuleView target;
-
     public RuleView_ViewBinding(RuleView target, View source) {
-        this.target = target;
-
         target.tvContent = Utils.findRequiredViewAsType(source, ViewIds.tvContent, "field 'tvContent'", TextView.class);
         target.topBar = Utils.findRequiredViewAsType(source, ViewIds.topBar, "field 'topBar'", QMUITopBar.class);
         target.titleView = Utils.findRequiredViewAsType(source, ViewIds.titleView, "field 'titleView'", LinearLayout.class);
@@ -25,14 +21,5 @@ public class RuleView_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        RuleView target = this.target;
-        if (target == null) {
-            throw new IllegalStateException("Bindings already cleared.");
-        }
-        this.target = null;
-
-        target.tvContent = null;
-        target.topBar = null;
-        target.titleView = null;
     }
 }
