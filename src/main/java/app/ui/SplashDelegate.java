@@ -8,15 +8,17 @@ import e.u.a.h.m_2;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
 public class SplashDelegate extends AppDelegate {
+    public Disposable mainJump;
 
     public void scheduleMainJump() {
-        Observable.timer(2L, TimeUnit.SECONDS)
+        mainJump = Observable.timer(2L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -106,10 +106,10 @@ public class FeedbackDialogs {
 
                 }
         ).setOnDismissListener(() -> {
-            // Stops playback if the dialog closes while audio is running. A player that has
-            // already finished is neither stopped nor cleared here.
+            // Releases the player if the dialog closes while audio is running. A player that has
+            // already finished is released by the next clip.
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
             }
         });
@@ -140,7 +140,7 @@ public class FeedbackDialogs {
             }
         }).setOnDismissListener(() -> {
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
             }
         });
@@ -181,7 +181,7 @@ public class FeedbackDialogs {
 
     /**
      * Maps a feedback word to its audio source from the repository. An unknown word or an empty
-     * source returns with no sound. Each played clip replaces the shared player.
+     * source returns with no sound. Each played clip releases and replaces the shared player.
      */
     public static void playFeedbackAudio(String feedback, Audio audio, CustomDialog dialog) {
         String s = "";
@@ -205,6 +205,7 @@ public class FeedbackDialogs {
             s = audio.getWrong().get_$TryAgain16();
         }
         if (TextUtils.isEmpty(s)) return;
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = new MediaPlayer();
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.stop();

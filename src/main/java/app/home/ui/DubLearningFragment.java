@@ -105,19 +105,22 @@ public class DubLearningFragment extends AppDelegate {
     public int position = 0;
 
     /**
-     * If playing, this pauses. Otherwise it builds a new player for the current page, so a paused
-     * track restarts from the beginning rather than resuming. A failed prepare is only logged.
+     * If playing, this pauses. Otherwise it releases the old player and builds a new one for the
+     * current page, so a paused track restarts from the beginning rather than resuming. A failed
+     * prepare is only logged and nothing starts.
      */
     public final void playMusic() {
         if(mediaPlayer != null && mediaPlayer.isPlaying()){
             mediaPlayer.pause();
-        }else {
+        }else if (dubLearning != null) {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = new MediaPlayer();
             try {
                 mediaPlayer.setDataSource(dubLearning.getData().get(position).getMusic());
                 mediaPlayer.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
 
             if(!mediaPlayer.isPlaying()){
@@ -140,7 +143,7 @@ public class DubLearningFragment extends AppDelegate {
     }
 
     public final void next() {
-        if (position < dubLearning.getData().size() - 1) {
+        if (dubLearning != null && position < dubLearning.getData().size() - 1) {
             position++;
             bindDubLearning(dubLearning);
         } else {

@@ -122,13 +122,13 @@ public class EBookLearningFragment extends AppDelegate {
 
     }
 
-    public final void playMusic() {
+    public final synchronized void playMusic() {
         // A chapter with no lines has no audio to play.
         if (pageData == null || pageData.size() == 0) return;
 
-        // A fresh player is created on every call. One that is still playing is stopped first.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        // A fresh player is created on every call. The previous one is released first.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         mediaPlayer = new MediaPlayer();
         try {
@@ -137,6 +137,7 @@ public class EBookLearningFragment extends AppDelegate {
 
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         } catch (IllegalStateException e) {
             e.printStackTrace();
             return;
@@ -150,7 +151,7 @@ public class EBookLearningFragment extends AppDelegate {
                 if (pageData == null || pageData.size() == 0) return;
                 if (musicIndex < pageData.size() - 1) {
                     musicIndex++;
-                    playMusic();
+                    new Thread(this::playMusic).start();
                 } else if(manualFlip){
                     if (position < chapters.size() - 1) {
                         flipView.cb(position + 1);

@@ -47,13 +47,13 @@ public class CatalogueDelegate extends AppDelegate {
     @Override
     public void initEvents() {
         // Uses the state stored by the last updateCatalogue. Before the first update, info is
-        // null, so the redeem branch depends on that update having run.
+        // null and the button does nothing.
         setOnClickListener(v -> {
             if (v.getId() == ViewIds.tvRedemptionCode) {
                 if (exchangeState == 1) {
                     //去学习
                     CourseCatalogueActivity.start(getActivity(), muluList);
-                } else {
+                } else if (info != null) {
                     //跳输入兑换码页面
                     RedeemCodeActivity.start(getActivity(), info.getId(), info.getPic());
                 }

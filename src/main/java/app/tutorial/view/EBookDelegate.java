@@ -140,21 +140,22 @@ public class EBookDelegate extends AppDelegate {
         }).start();
     }
 
-    public final void playAudio() {
-        if (bookData.getData() == null || bookData.getData().size() == 0) {
+    public final synchronized void playAudio() {
+        if (bookData == null || bookData.getData() == null || bookData.getData().size() == 0) {
             return;
         }
 
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
-        // Each call creates a new player. The previous one is stopped only if it is still playing.
+        // Each call creates a new player. The previous one is released above.
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(bookData.getData().get(position).getMusic());
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         } catch (IllegalStateException e) {
             e.printStackTrace();
             return;

@@ -7,4 +7,9 @@ import app.home.ui.DubLearningFragment;
 
 @ViewBinderRouter(viewDelegate = DubLearningFragment.class, dataBinder = {})
 public class DubLearningActivity extends ActivityPresenter<DubLearningFragment> {
+    @Override
+    public void onDestroy() {
+        if (viewDelegate.mediaPlayer != null) viewDelegate.mediaPlayer.release();
+        super.onDestroy();
+    }
 }

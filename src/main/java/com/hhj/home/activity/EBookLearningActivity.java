@@ -13,4 +13,10 @@ public class EBookLearningActivity extends ActivityPresenter<EBookLearningFragme
     public static void start(Context context, String id) {
         context.startActivity(new Intent(context, EBookLearningActivity.class).putExtra("id", id));
     }
+
+    @Override
+    public void onDestroy() {
+        if (viewDelegate.mediaPlayer != null) viewDelegate.mediaPlayer.release();
+        super.onDestroy();
+    }
 }

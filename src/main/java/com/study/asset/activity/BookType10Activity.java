@@ -11,4 +11,10 @@ public class BookType10Activity extends ActivityPresenter<BookType10View> {
     public void fetchData() {
         loadModular(BookType10.class, viewDelegate::bindBook);
     }
+
+    @Override
+    public void onDestroy() {
+        if (viewDelegate.mediaPlayer != null) viewDelegate.mediaPlayer.release();
+        super.onDestroy();
+    }
 }

@@ -11,4 +11,10 @@ public class BookType9Activity extends ActivityPresenter<BookType9View> {
     public void fetchData() {
         loadModular(BookType9.class, viewDelegate::bindData);
     }
+
+    @Override
+    public void onDestroy() {
+        if (viewDelegate.mediaPlayer != null) viewDelegate.mediaPlayer.release();
+        super.onDestroy();
+    }
 }

@@ -213,7 +213,10 @@ public class Type10EBookActivity extends ActivityPresenter<EBookDelegate> {
 
             } catch (IOException e) {
                 e.printStackTrace();
-
+                runOnUiThread(() -> {
+                    FeedbackDialogs.dismissDialog();
+                    ApiExceptionUtils.show(e);
+                });
             }
         }).start();
     }
@@ -261,10 +264,10 @@ public class Type10EBookActivity extends ActivityPresenter<EBookDelegate> {
 
     @Override
     public void onDestroy() {
-        if (viewDelegate.mediaPlayer != null && viewDelegate.mediaPlayer.isPlaying()) {
-            viewDelegate.mediaPlayer.stop();
+        if (viewDelegate.mediaPlayer != null) {
+            viewDelegate.mediaPlayer.release();
         }
-
+        recorder.stop();
         super.onDestroy();
     }
     public final void bindBookInfo(Object data){

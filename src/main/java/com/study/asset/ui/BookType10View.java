@@ -246,8 +246,10 @@ public class BookType10View extends AppDelegate {
             //3 控制翻页按钮
             if(position == data.size() - 1){
                 ivNext.setVisibility(View.INVISIBLE);
+                ivPrevious.setVisibility(View.VISIBLE);
             }else if(position == 0){
                 ivPrevious.setVisibility(View.INVISIBLE);
+                ivNext.setVisibility(View.VISIBLE);
             }else {
                 ivPrevious.setVisibility(View.VISIBLE);
                 ivNext.setVisibility(View.VISIBLE);
@@ -263,10 +265,10 @@ public class BookType10View extends AppDelegate {
      * 播放当前音频
      */
     public void playCurrentAudio(){
-        // mediaPlayer 是否在播放
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            // The old player is only stopped, and every call creates a new one below.
-            mediaPlayer.stop();
+        if (dataList == null) return;
+        if (mediaPlayer != null) {
+            // The old player is released, and every call creates a new one below.
+            mediaPlayer.release();
         }
 
         // Mode 2 only: the first play after a page or mode change gets "#FF6353" and later plays
@@ -288,6 +290,7 @@ public class BookType10View extends AppDelegate {
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         if(!mediaPlayer.isPlaying()){
             mediaPlayer.start();
@@ -309,6 +312,7 @@ public class BookType10View extends AppDelegate {
      * 下一页
      */
     public final void next(){
+        if (dataList == null) return;
         if(mediaPlayer != null && mediaPlayer.isPlaying()){
             mediaPlayer.stop();
         }
@@ -325,6 +329,7 @@ public class BookType10View extends AppDelegate {
      * 上一页
      */
     public final void previous(){
+        if (dataList == null) return;
         if(mediaPlayer != null && mediaPlayer.isPlaying()){
             mediaPlayer.stop();
         }

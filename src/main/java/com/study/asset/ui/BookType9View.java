@@ -125,12 +125,14 @@ public class BookType9View extends AppDelegate {
                 btnPronunciation.setCardBackgroundColor(Color.parseColor("#FF6353"));
             }
             isFirst = false;
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = new MediaPlayer();
             try {
                 mediaPlayer.setDataSource(kaItems.get(position).getMusic());
                 mediaPlayer.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
 
 

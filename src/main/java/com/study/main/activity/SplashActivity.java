@@ -11,4 +11,10 @@ public class SplashActivity extends ActivityPresenter<SplashDelegate> {
     public void fetchData() {
         viewDelegate.scheduleMainJump();
     }
+
+    @Override
+    public void onDestroy() {
+        viewDelegate.mainJump.dispose();
+        super.onDestroy();
+    }
 }

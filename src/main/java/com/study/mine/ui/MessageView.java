@@ -29,13 +29,14 @@ public class MessageView extends AppDelegate {
     public void showMessages(List<MessageList> list) {
         mSmartRefreshLayout.Cj();
 
-        // A null or empty list only changes the empty view and leaves the adapter's earlier rows
-        // as they were. A non-empty list hides the empty view before the adapter gets the data.
+        // A null or empty list clears the adapter's earlier rows and shows the empty view. A
+        // non-empty list hides the empty view before the adapter gets the data.
         if (list != null && list.size() > 0) {
             emptyView.hide();
             mAdapter.setNewData(list);
 
         } else {
+            mAdapter.setNewData(list);
             emptyView.t("", "暂无消息");
         }
     }

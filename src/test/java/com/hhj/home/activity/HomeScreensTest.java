@@ -23,6 +23,7 @@ import com.study.base.model.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 import org.robolectric.shadows.util.DataSource;
 import org.salient.artplayer.MediaPlayerManager;
@@ -34,9 +35,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
     static View root;
+    static ActivityController<?> shown;
 
     static <T extends Activity> T open(Class<T> type) {
-        T activity = Robolectric.buildActivity(type).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type).setup();
+        T activity = controller.get();
+        shown = controller;
         root = activity.getWindow().getDecorView();
         return activity;
     }
@@ -132,13 +136,16 @@ public class HomeScreensTest {
     public void dubbingTurnsPagesAndPlays() {
         media(9000, "1", "2");
         DubLearningFragment view = open(DubLearningActivity.class).viewDelegate;
+        click(R.id.ivPlayMusic);
+        click(R.id.btnNextPage);
         view.bindDubLearning(json("{title:L,data:[{title:one,music:1},{title:two,music:2}]}", DubLearning.class));
         assertEquals("L one 1/2", text(R.id.tvTitle, R.id.tvContent, R.id.tvPageNum));
         click(R.id.btnPreviousPage);
         assertEquals("已是第一页", toast());
+        MediaPlayer first = view.mediaPlayer;
         click(R.id.btnNextPage);
         assertEquals("two 2/2", text(R.id.tvContent, R.id.tvPageNum));
-        assertTrue(plays(view.mediaPlayer, "2"));
+        assertTrue(plays(view.mediaPlayer, "2") && shadowOf(first).getState() == ShadowMediaPlayer.State.END);
         click(R.id.btnNextPage);
         assertEquals("已是最后一页", toast());
         click(R.id.ivPlayMusic);
@@ -150,6 +157,8 @@ public class HomeScreensTest {
         media(1000, view.presenter.getFilePath());
         click(R.id.ivPlay);
         assertTrue(!view.mediaPlayer.isPlaying() && view.presenter.getPlayer().isPlaying());
+        shown.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(view.mediaPlayer).getState());
     }
 
     static boolean plays(MediaPlayer p, String file) {
@@ -164,6 +173,7 @@ public class HomeScreensTest {
     @Test
     public void ebookPlaysLinesAndFlipsChapters() throws InterruptedException {
         media(1000, "a", "b");
+        ShadowMediaPlayer.setCreateListener((p, s) -> assertNotSame(Looper.getMainLooper().getThread(), Thread.currentThread()));
         EBookLearningFragment view = open(EBookLearningActivity.class).viewDelegate;
         view.bindEBook(json("{is_collect:1,data:{ebook:{chapter:[{title:c1,data:[{music:a},{music:b}]},{title:c2}]}}}", EBook.class));
         assertEquals("c1 1/2", text(R.id.tvTitle, R.id.tvPageNum));
@@ -172,8 +182,10 @@ public class HomeScreensTest {
         click(R.id.ivTurnPage);
         assertEquals("已设置成自动翻页", toast());
         plays(view, "a");
+        MediaPlayer first = view.mediaPlayer;
         idle(1100);
         plays(view, "b");
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         idle(1100);
         assertEquals("c2 2/2", text(R.id.tvTitle, R.id.tvPageNum));
         assertEquals(View.INVISIBLE, view.viewFlipper.getVisibility());
@@ -183,6 +195,8 @@ public class HomeScreensTest {
         plays(view, "a");
         view.flipView.cb(1);
         assertFalse(view.mediaPlayer.isPlaying());
+        shown.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(view.mediaPlayer).getState());
     }
 
     @Test

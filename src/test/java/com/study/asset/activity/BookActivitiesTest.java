@@ -6,6 +6,7 @@ import static com.study.app.R.id.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowDialog.getLatestDialog;
+import static org.robolectric.shadows.ShadowMediaPlayer.State.END;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
 import android.app.Activity;
@@ -31,8 +32,10 @@ import org.robolectric.*;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.android.controller.ActivityController;
 import org.salient.artplayer.MediaPlayerManager;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.*;
 import java.time.Duration;
@@ -93,18 +96,22 @@ public class BookActivitiesTest {
         for (String source : Arrays.asList(PAGE + "1.mp3", PAGE + "2.mp3", PAGE + "3.mp3", server + "book/9/1.mp3", "r", "w", "v")) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(source), new ShadowMediaPlayer.MediaInfo(1000, 0));
         }
+        ShadowMediaPlayer.addException(DataSource.toDataSource("x"), new IOException());
         AudioRepository.setAudio(new Gson().fromJson("{right:{Amazing:r,'Cheer up':r,Bingo:r,Good:r,Nice:r,Perfect:r},"
                 + "wrong:{'Keep trying':w,'One more time':w,'Try again':w}}", Audio.class));
     }
 
     @Test
     public void eBookFlipsRecordsAndScores() throws Exception {
-        Type10EBookActivity a = open(Type10EBookActivity.class, "10");
+        ActivityController<Type10EBookActivity> c = Robolectric.buildActivity(Type10EBookActivity.class, new Intent().putExtra("modularId", "10")).setup();
+        Type10EBookActivity a = c.get();
         EBookDelegate v = a.viewDelegate;
         waitFor(() -> v.mediaPlayer != null);
-        assertTrue(("" + v.tvPageNum.getText()).equals("1/3") && plays(PAGE + "1.mp3", v.mediaPlayer));
+        MediaPlayer first = v.mediaPlayer;
+        assertTrue(("" + v.tvPageNum.getText()).equals("1/3") && plays(PAGE + "1.mp3", first));
         idle(1500);
         waitFor(() -> plays(PAGE + "2.mp3", v.mediaPlayer));
+        assertEquals(END, shadowOf(first).getState());
         assertEquals("2/3", "" + v.tvPageNum.getText());
         click(v, ivTurnPage);
         assertTrue(getTextOfLatestToast().equals("已设置成手动翻页") && !v.autoFlip);
@@ -131,6 +138,14 @@ public class BookActivitiesTest {
         a.handler.obtainMessage(0, new Gson().fromJson("{status:1,data:{score:0}}", CheckAudio.class)).sendToTarget();
         idle(0);
         assertTrue(!PRAISE.contains(text(getLatestDialog(), tvContent)) && plays("w", FeedbackDialogs.mediaPlayer));
+        System.setProperty("study.api.url", "http://127.0.0.1:1/");
+        click(v, btnRecording);
+        click(v, btnRecording);
+        waitFor(() -> !FeedbackDialogs.currentDialog.isShowing());
+        assertTrue(getTextOfLatestToast().contains("127.0.0.1:1"));
+        click(v, btnRecording);
+        c.destroy();
+        assertTrue(a.recorder.getPlayer() != null && shadowOf(v.mediaPlayer).getState() == END);
     }
 
     @Test
@@ -158,6 +173,7 @@ public class BookActivitiesTest {
 
     @Test
     public void unknownModuleToastsAndStaysEmpty() throws Exception {
+        click(open(Type10EBookActivity.class, "0").viewDelegate, ivPlay);
         BookType9View v = open(BookType9Activity.class, "0").viewDelegate;
         waitFor(() -> "not found: 0".equals(getTextOfLatestToast()));
         assertEquals(0, v.tvTitle.length());
@@ -169,15 +185,17 @@ public class BookActivitiesTest {
         double[] scores = {8, 7.9, 6, 5.99};
         int[] stars = {type_10_star_3, type_10_star_2, type_10_star_2, type_10_star_1};
         for (int i = 0; i < 4; i++) {
+            MediaPlayer before = FeedbackDialogs.mediaPlayer;
             FeedbackDialogs.showScoreDialog(a, scores[i]);
-            assertEquals(stars[i], res(getLatestDialog().findViewById(ivScore)));
+            assertTrue(stars[i] == res(getLatestDialog().findViewById(ivScore)) && (i == 0 || shadowOf(before).getState() == END));
         }
         FeedbackDialogs.showResultDialog(a, 1);
         Dialog dialog = getLatestDialog();
-        assertTrue(PRAISE.contains(text(dialog, tvContent)) && plays("r", FeedbackDialogs.mediaPlayer));
+        MediaPlayer played = FeedbackDialogs.mediaPlayer;
+        assertTrue(PRAISE.contains(text(dialog, tvContent)) && plays("r", played));
         dialog.findViewById(btnClose).performClick();
         idle(0);
-        assertNull(FeedbackDialogs.mediaPlayer);
+        assertTrue(FeedbackDialogs.mediaPlayer == null && shadowOf(played).getState() == END);
         FeedbackDialogs.showInfoDialog(a, "提示", "确定退出吗？", "确定", "取消");
         AlertDialog info = (AlertDialog) getLatestDialog();
         assertEquals("确定退出吗？确定取消", text(info, android.R.id.message) + info.getButton(-1).getText() + info.getButton(-2).getText());
@@ -185,20 +203,23 @@ public class BookActivitiesTest {
 
     @Test
     public void type10ModesAndPages() {
-        BookType10Activity a = Robolectric.setupActivity(BookType10Activity.class);
+        ActivityController<BookType10Activity> c = Robolectric.buildActivity(BookType10Activity.class).setup();
+        BookType10Activity a = c.get();
         BookType10View v = a.viewDelegate;
-        String page = "{music:'" + PAGE + "1.mp3'}";
-        v.bindBook(new Gson().fromJson("{title:'Story',tips:'先听再读',data:[" + page + "," + page + "," + page + "]}", BookType10.class));
+        click(v, btnPlayMode);
+        click(v, ivNext);
+        v.bindBook(new Gson().fromJson("{title:'Story',tips:'先听再读',data:[{music:'" + PAGE + "1.mp3'},{music:x}]}", BookType10.class));
         Dialog tips = getLatestDialog();
         assertTrue(("" + v.tvTitle.getText() + text(tips, tvTips)).equals("Story先听再读") && tips.isShowing());
         idle(2000);
         assertFalse(tips.isShowing());
         click(v, btnPlayMode);
         assertTrue(v.lyContent.isShown() && !v.btnRecord.isShown() && res(v.playIcon) == icon_pause && plays(PAGE + "1.mp3", v.mediaPlayer));
+        MediaPlayer first = v.mediaPlayer;
         for (int i = 0; i < 3; i++) click(v, ivNext);
-        assertEquals("3/3" + View.INVISIBLE, "" + v.tvPage.getText() + v.ivNext.getVisibility());
+        assertEquals("2/2" + View.INVISIBLE + false + END, "" + v.tvPage.getText() + v.ivNext.getVisibility() + v.mediaPlayer.isPlaying() + shadowOf(first).getState());
         for (int i = 0; i < 3; i++) click(v, ivPrevious);
-        assertEquals("1/3" + View.INVISIBLE, "" + v.tvPage.getText() + v.ivPrevious.getVisibility());
+        assertEquals("1/2" + View.INVISIBLE + View.VISIBLE, "" + v.tvPage.getText() + v.ivPrevious.getVisibility() + v.ivNext.getVisibility());
         click(v, ivBack);
         click(v, btnFollowMode);
         assertTrue(v.btnRecord.isShown() && color(v.btnPlayMusic) == RED);
@@ -209,26 +230,32 @@ public class BookActivitiesTest {
         assertTrue(v.lyModelSelect.isShown() && !a.isFinishing());
         click(v, ivBack);
         assertTrue(a.isFinishing());
+        c.destroy();
+        assertEquals(END, shadowOf(v.mediaPlayer).getState());
     }
 
     @Test
     public void type9CardsTranslationAndPronunciation() {
-        BookType9View v = Robolectric.setupActivity(BookType9Activity.class).viewDelegate;
-        v.bindData(new Gson().fromJson("{data:{ka:[{title:'apple',chinese:'苹果',music:r},{title:'cat'}]}}", BookType9.class));
+        ActivityController<BookType9Activity> c = Robolectric.buildActivity(BookType9Activity.class).setup();
+        BookType9View v = c.get().viewDelegate;
+        v.bindData(new Gson().fromJson("{data:{ka:[{title:'apple',chinese:'苹果',music:r},{title:'cat',music:x}]}}", BookType9.class));
         assertEquals("apple ? 1/2", v.tvEnTitle.getText() + " " + v.tvCnTitle.getText() + " " + v.tvPage.getText());
         assertTrue(plays("r", v.mediaPlayer) && color(v.btnPronunciation) == RED);
         click(v, btnTranslation);
         assertEquals("苹果", "" + v.tvCnTitle.getText());
         click(v, btnTranslation);
         assertEquals("?", "" + v.tvCnTitle.getText());
+        MediaPlayer first = v.mediaPlayer;
         click(v, btnPronunciation);
-        assertEquals(YELLOW, color(v.btnPronunciation));
+        assertTrue(color(v.btnPronunciation) == YELLOW && shadowOf(first).getState() == END);
         idle(1500);
         assertEquals(RED, color(v.btnPronunciation));
         for (int i = 0; i < 2; i++) click(v, ivNext);
-        assertEquals("cat 2/2", v.tvEnTitle.getText() + " " + v.tvPage.getText());
+        assertEquals("cat 2/2false", v.tvEnTitle.getText() + " " + v.tvPage.getText() + v.mediaPlayer.isPlaying());
         click(v, ivPrevious);
         assertEquals(View.INVISIBLE, v.ivPrevious.getVisibility());
+        c.destroy();
+        assertEquals(END, shadowOf(v.mediaPlayer).getState());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.study.asset.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,8 +126,9 @@ public class CourseScreensTest {
 
     @Test
     public void failedReplyToastsItsMessageAndEndsLoading() throws Exception {
-        course("9");
+        course("9").catalogFragment.viewDelegate.tvRedemptionCode.performClick();
         assertEquals("not found: 9", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -182,7 +182,7 @@ public class MineListScreensTest {
         view.showMessages(Collections.emptyList());
         view.showMessages(null);
         assertEquals("暂无消息", text(view.emptyView.getChildAt(2)));
-        assertEquals(2, view.mAdapter.getItemCount());
+        assertEquals(0, view.mAdapter.getData().size());
     }
 
     @Test
