@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.study.base.themvp.view.AppDelegate;
 
 import app.core.main.LayoutIds;
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -40,6 +40,6 @@ public class SplashDelegate extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        m_2.z(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
     }
 }

@@ -11,7 +11,7 @@ import app.tutorial.DrawableIds;
 import app.tutorial.LayoutIds;
 import app.tutorial.ViewIds;
 
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import org.salient.artplayer.VideoView;
 import org.salient.artplayer.ui.ControlPanel;
@@ -61,7 +61,7 @@ public class CommVideoDelegate extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
         StatusBarHelper.with(getActivity()).setDarkMode(false);
 
         mVideoView = get(ViewIds.mVideoView);

@@ -26,7 +26,7 @@ import app.tutorial.LayoutIds;
 import app.tutorial.ViewIds;
 
 import app.utils.android.helper.DensityUtil;
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 public class TutorialDetailDelegate extends AppDelegate {
 
@@ -87,7 +87,7 @@ public class TutorialDetailDelegate extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
 
         titleView = get(ViewIds.titleView);
         statusBarView = get(ViewIds.statusBarView);

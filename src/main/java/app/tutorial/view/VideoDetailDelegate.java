@@ -11,7 +11,7 @@ import com.study.base.bar.StatusBarHelper;
 import app.tutorial.LayoutIds;
 import app.tutorial.ViewIds;
 
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import org.salient.artplayer.VideoView;
 
@@ -60,7 +60,7 @@ public class VideoDetailDelegate extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
         StatusBarHelper.with(getActivity()).setDarkMode(false);
 
         mVideoView = get(ViewIds.mVideoView);

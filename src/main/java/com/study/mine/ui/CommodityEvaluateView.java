@@ -14,7 +14,7 @@ import com.study.base.themvp.view.AppDelegate;
 import app.study.mine.DrawableIds;
 import app.study.mine.LayoutIds;
 import app.study.mine.adapter.CommodityEvaluateAdapter;
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class CommodityEvaluateView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
         topBar.R(DrawableIds.icon_back_black,QMUIViewHelper.generateViewId()).setOnClickListener(view -> getActivity().finish());
         topBar.setTitle("商品评论");
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

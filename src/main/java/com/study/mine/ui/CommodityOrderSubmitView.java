@@ -16,7 +16,7 @@ import com.study.base.themvp.view.AppDelegate;
 import app.study.mine.DrawableIds;
 import app.study.mine.LayoutIds;
 import app.study.mine.PerfectInfoIds;
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import top.androidman.SuperButton;
 
@@ -90,7 +90,7 @@ public class CommodityOrderSubmitView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
         topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(view -> getActivity().finish());
         topBar.setTitle("订单确认");
     }

@@ -8,7 +8,7 @@ import com.study.base.themvp.view.AppDelegate;
 import app.study.mine.DrawableIds;
 import app.study.mine.LayoutIds;
 import app.study.mine.PerfectInfoIds;
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 public class CommodityOrderSuccessView extends AppDelegate {
 
@@ -49,7 +49,7 @@ public class CommodityOrderSuccessView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
         topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(view -> {
             getActivity().finish();
             // Kept identical to the btnBack branch in initEvents.

@@ -14,7 +14,7 @@ import app.study.mine.DrawableIds;
 import app.study.mine.LayoutIds;
 import app.study.mine.PerfectInfoIds;
 import app.utils.android.helper.DensityUtil;
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 public class CommodityOrderView extends AppDelegate {
 
@@ -32,7 +32,7 @@ public class CommodityOrderView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
         // Both views are bound here, before initIndicator dereferences them.
         indicator = get(PerfectInfoIds.indicator);
         viewPager = get(PerfectInfoIds.viewPager);

@@ -14,7 +14,7 @@ import com.study.base.widget.StatusBarHeightView;
 import app.study.mine.DrawableIds;
 import app.study.mine.LayoutIds;
 import app.study.mine.PerfectInfoIds;
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * Coupon tabs screen. Unlike the order screen, no scroll bar is set on the indicator, only the
@@ -36,7 +36,7 @@ public class CouponView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
         // Bound here, before initIndicator uses both.
         indicator = get(PerfectInfoIds.indicator);
         viewPager = get(PerfectInfoIds.viewPager);

@@ -14,7 +14,7 @@ import com.study.base.widget.StatusBarHeightView;
 import app.study.mine.DrawableIds;
 import app.study.mine.LayoutIds;
 import app.study.mine.PerfectInfoIds;
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * Course order tabs screen, built like the coupon screen but keeping more pages alive.
@@ -35,7 +35,7 @@ public class CourseOrderView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
         // Bound here, before initIndicator dereferences both.
         indicator = get(PerfectInfoIds.indicator);
         viewPager = get(PerfectInfoIds.viewPager);

@@ -11,7 +11,7 @@ import com.study.base.widget.StatusBarHeightView;
 
 import app.study.mine.DrawableIds;
 import app.study.mine.LayoutIds;
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * Rating form with three bars. initWidget sets no title, so setEvaluateTitle supplies it.
@@ -56,7 +56,7 @@ public class EvaluateView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
         topBar.R(DrawableIds.icon_back_black,QMUIViewHelper.generateViewId()).setOnClickListener(view -> getActivity().finish());
         // Made clickable here so the user can set ratings.
         bar1.setClickable(true);

@@ -10,7 +10,7 @@ import com.study.base.widget.StatusBarHeightView;
 
 import app.study.mine.DrawableIds;
 import app.study.mine.LayoutIds;
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * Feedback form view. initWidget sets no title, so setFeedbackTitle supplies it.
@@ -38,7 +38,7 @@ public class FeedbackView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
         // The back arrow only finishes this screen.
         topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(view -> getActivity().finish());
 

@@ -23,7 +23,7 @@ import app.study.mine.DrawableIds;
 import app.study.mine.LayoutIds;
 import app.study.mine.adapter.IntegralDetailsAdapter;
 import app.utils.android.helper.DensityUtil;
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import java.util.List;
 
@@ -130,7 +130,7 @@ public class IntegralDetailsView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
         // Starts transparent to match isShow being false.
         titleView.setBackgroundColor(Color.parseColor("#00000000"));
         topBar.p(Color.parseColor("#00000000"));

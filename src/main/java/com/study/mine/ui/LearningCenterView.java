@@ -22,7 +22,7 @@ import app.study.mine.LayoutIds;
 import app.study.mine.adapter.AchievementAdapter;
 import app.study.mine.adapter.CourseAdapter;
 import app.study.mine.adapter.DayAdapter;
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import java.util.List;
 
@@ -83,7 +83,7 @@ public class LearningCenterView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
         topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(view -> getActivity().finish());
         topBar.setTitle("学习中心");
         //显示日历

@@ -11,7 +11,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.study.base.model.MessageList;
 import com.study.base.themvp.view.AppDelegate;
 
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.study.mine.adapter.MessageListAdapter;
 import app.study.mine.LayoutIds;
@@ -49,7 +49,7 @@ public class MessageView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
 
         /** 顶部栏 */
         topBar.p(Color.parseColor("#00000000"));

@@ -11,7 +11,7 @@ import com.study.base.model.Diploma;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.StatusBarHeightView;
 
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.study.mine.adapter.DiplomaAdapter;
 import app.study.mine.LayoutIds;
@@ -44,7 +44,7 @@ public class MyDiplomaView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
 
         topBar.setTitle("奖状");
         topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())

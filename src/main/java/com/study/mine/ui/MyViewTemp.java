@@ -20,7 +20,7 @@ import com.study.mine.activity.AboutUsActivity;
 import com.study.mine.activity.ServiceActivity;
 import com.study.mine.activity.UpdateNickNameActivity;
 
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.common.base.user.AudioRepository;
 import app.study.base.util.CacheManager;
 import app.common.base.util.SessionManager;
@@ -139,7 +139,7 @@ public class MyViewTemp extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
 
         // titleView, statusBarView and topBar are looked up by id here, replacing any earlier
         // values of those fields.

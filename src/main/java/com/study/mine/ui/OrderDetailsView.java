@@ -12,7 +12,7 @@ import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.StatusBarHeightView;
 import com.study.mine.activity.EvaluateActivity;
 
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.util.QMUIViewHelper;
 import com.study.base.util.ImageLoader;
 import app.study.mine.PerfectInfoIds;
@@ -82,7 +82,7 @@ public class OrderDetailsView extends AppDelegate {
     public void initWidget() {
         super.initWidget();
 
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
 
         topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(v -> getActivity().finish());

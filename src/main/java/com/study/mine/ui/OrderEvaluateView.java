@@ -9,7 +9,7 @@ import com.study.base.helper.AddPictureHelper;
 import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.MyRatingBar;
 
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.study.mine.LayoutIds;
 import app.study.mine.DrawableIds;
@@ -51,7 +51,7 @@ public class OrderEvaluateView extends AppDelegate {
     public void initWidget() {
         super.initWidget();
 
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
 
         topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(v -> getActivity().finish());

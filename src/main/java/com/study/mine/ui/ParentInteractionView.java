@@ -19,7 +19,7 @@ import com.study.base.themvp.view.AppDelegate;
 import com.study.base.widget.StatusBarHeightView;
 import com.study.base.widget.expandablelayout.ExpandableLayout;
 
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.study.mine.PerfectInfoIds;
 import app.study.mine.LayoutIds;
@@ -68,7 +68,7 @@ public class ParentInteractionView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
 
 
         topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())

@@ -8,7 +8,7 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.study.base.themvp.view.AppDelegate;
 
 import e.i.a.a.a_2;
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.study.mine.LayoutIds;
 import app.study.mine.DrawableIds;
 
@@ -33,7 +33,7 @@ public class RuleView extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
 
         initTopBar();
     }

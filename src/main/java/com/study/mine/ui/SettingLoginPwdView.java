@@ -5,7 +5,7 @@ import android.graphics.Color;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.study.base.themvp.view.AppDelegate;
 
-import e.u.a.h.m_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.util.QMUIViewHelper;
 import app.study.mine.LayoutIds;
 import app.study.mine.DrawableIds;
@@ -29,7 +29,7 @@ public class SettingLoginPwdView extends AppDelegate {
     public void initWidget() {
         super.initWidget();
 
-        m_2.A(getActivity());
+        QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
 
         topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(v -> getActivity().finish());
