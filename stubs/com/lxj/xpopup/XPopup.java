@@ -1,5 +1,4 @@
-// Stand-in for XPopup (not served). Obfuscated setters, read from callers: Qb dims behind, Pb/Ob
-// dismiss on outside touch/Back, f centres on the anchor (Kc).
+// Stand-in for XPopup (not served): the Builder's settings go to the custom popup it is given.
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -17,27 +16,27 @@ public class XPopup {
         public Builder(Context context) {
         }
 
-        public Builder Qb(boolean hasShadowBg) {
+        public Builder hasShadowBg(boolean hasShadowBg) {
             shadowBg = hasShadowBg;
             return this;
         }
 
-        public Builder Pb(boolean dismiss) {
+        public Builder dismissOnTouchOutside(boolean dismiss) {
             dismissOnTouchOutside = dismiss;
             return this;
         }
 
-        public Builder Ob(boolean dismiss) {
+        public Builder dismissOnBackPressed(boolean dismiss) {
             dismissOnBackPressed = dismiss;
             return this;
         }
 
-        public Builder f(boolean center) {
+        public Builder isCenterHorizontal(boolean center) {
             centerHorizontal = center;
             return this;
         }
 
-        public Builder Kc(View anchor) {
+        public Builder atView(View anchor) {
             atView = anchor;
             return this;
         }

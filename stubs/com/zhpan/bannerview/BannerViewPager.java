@@ -1,5 +1,5 @@
-// Stand-in for zhpan's BannerViewPager (not served): pages, round corners (Cb), dots (Bb, U, V),
-// a tap listener, and auto-play every 3 s (slides of Db ms) while resumed.
+// Stand-in for zhpan's BannerViewPager (not served): pages, round corners, dots, a tap listener,
+// and auto-play every 3 s (slides of the scroll duration) while resumed.
 package com.zhpan.bannerview;
 
 import android.animation.ValueAnimator;
@@ -61,34 +61,34 @@ public class BannerViewPager<T, VH extends ViewHolder<T>> extends FrameLayout {
         });
     }
 
-    public BannerViewPager<T, VH> Bb(int gap) {
+    public BannerViewPager<T, VH> setIndicatorGap(int gap) {
         this.gap = gap;
         return this;
     }
 
-    public BannerViewPager<T, VH> Db(int duration) {
+    public BannerViewPager<T, VH> setScrollDuration(int duration) {
         this.duration = duration;
         return this;
     }
 
-    public BannerViewPager<T, VH> Cb(int radius) {
+    public BannerViewPager<T, VH> setRoundCorner(int radius) {
         corner = radius;
         return this;
     }
 
-    public BannerViewPager<T, VH> U(int normalColor, int checkedColor) {
+    public BannerViewPager<T, VH> setIndicatorColor(int normalColor, int checkedColor) {
         this.normalColor = normalColor;
         this.checkedColor = checkedColor;
         return this;
     }
 
-    public BannerViewPager<T, VH> V(int normalRadius, int checkedRadius) {
+    public BannerViewPager<T, VH> setIndicatorRadius(int normalRadius, int checkedRadius) {
         this.normalRadius = normalRadius;
         this.checkedRadius = checkedRadius;
         return this;
     }
 
-    public BannerViewPager<T, VH> a(Lifecycle lifecycle) {
+    public BannerViewPager<T, VH> setLifecycleRegistry(Lifecycle lifecycle) {
         lifecycle.addObserver((LifecycleEventObserver) (owner, event) -> {
             if (event == Lifecycle.Event.ON_PAUSE || event == Lifecycle.Event.ON_RESUME) {
                 paused = event == Lifecycle.Event.ON_PAUSE;
@@ -98,12 +98,12 @@ public class BannerViewPager<T, VH extends ViewHolder<T>> extends FrameLayout {
         return this;
     }
 
-    public BannerViewPager<T, VH> a(HolderCreator<VH> creator) {
+    public BannerViewPager<T, VH> setHolderCreator(HolderCreator<VH> creator) {
         this.creator = creator;
         return this;
     }
 
-    public BannerViewPager<T, VH> a(OnPageClickListener listener) {
+    public BannerViewPager<T, VH> setOnPageClickListener(OnPageClickListener listener) {
         clickListener = listener;
         return this;
     }
@@ -145,7 +145,7 @@ public class BannerViewPager<T, VH extends ViewHolder<T>> extends FrameLayout {
         });
     }
 
-    public void E(List<T> list) {
+    public void refreshData(List<T> list) {
         data.clear();
         data.addAll(list);
         if (pager.getAdapter() != null) pager.getAdapter().notifyDataSetChanged();

@@ -32,9 +32,9 @@ public class MediaPlayerManager {
 
     public static MediaPlayerManager instance() { return INSTANCE; }
 
-    public PlayerState VP() { return state; }
+    public PlayerState getPlayerState() { return state; }
 
-    public VideoView UP() { return current; }
+    public VideoView getCurrentVideoView() { return current; }
 
     public boolean isPlaying() {
         return state == PlayerState.PLAYING;

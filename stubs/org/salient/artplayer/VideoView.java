@@ -42,7 +42,7 @@ public class VideoView extends FrameLayout implements TextureView.SurfaceTexture
     public ControlPanel getControlPanel() { return controlPanel; }
 
     public boolean isCurrentPlaying() {
-        return MediaPlayerManager.instance().UP() == this;
+        return MediaPlayerManager.instance().getCurrentVideoView() == this;
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for emilsjolander's FlipView (not served): one page at a time, flipped by a fling
-// or cb(page); it never peeks and shows no over-flip effect.
+// or smoothFlipTo(page); it never peeks and shows no over-flip effect.
 package se.emilsjolander.flipview;
 
 import android.content.Context;
@@ -38,7 +38,7 @@ public class FlipView extends FrameLayout {
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
                 if (Math.abs(velocityY) <= Math.abs(velocityX)) return false;
-                cb(velocityY < 0 ? current + 1 : current - 1);
+                smoothFlipTo(velocityY < 0 ? current + 1 : current - 1);
                 return true;
             }
         });
@@ -55,13 +55,13 @@ public class FlipView extends FrameLayout {
         this.listener = listener;
     }
 
-    public void ba(boolean peakNext) {
+    public void peakNext(boolean once) {
     }
 
     public void setOverFlipMode(OverFlipMode mode) {
     }
 
-    public void cb(int page) {
+    public void smoothFlipTo(int page) {
         if (adapter == null || page < 0 || page >= adapter.getCount() || page == current) return;
         showPage(page, page > current ? 90 : -90);
         if (listener != null) listener.onFlippedToPage(this, page, adapter.getItemId(page));

@@ -68,7 +68,7 @@ public class BasePopupView extends FrameLayout {
         if (dialog != null) dialog.dismiss();
     }
 
-    public void m(long delay) {
+    public void delayDismiss(long delay) {
         new Handler(Looper.getMainLooper()).postDelayed(this::dismiss, delay);
     }
 }

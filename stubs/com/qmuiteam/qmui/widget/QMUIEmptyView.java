@@ -27,18 +27,18 @@ public class QMUIEmptyView extends LinearLayout {
         addView(loading);
         addView(title);
         addView(detail);
-        aa(false);
+        show(false);
     }
 
-    public void t(String titleText, String detailText) {
-        aa(false);
+    public void show(String titleText, String detailText) {
+        show(false);
         title.setText(titleText);
         title.setVisibility(TextUtils.isEmpty(titleText) ? GONE : VISIBLE);
         detail.setText(detailText);
         detail.setVisibility(TextUtils.isEmpty(detailText) ? GONE : VISIBLE);
     }
 
-    public void aa(boolean showLoading) {
+    public void show(boolean showLoading) {
         setVisibility(VISIBLE);
         loading.setVisibility(showLoading ? VISIBLE : GONE);
         if (showLoading) {

@@ -45,7 +45,7 @@ public class QMUITopBar extends RelativeLayout {
         return title;
     }
 
-    public QMUIAlphaImageButton R(int drawableId, int viewId) {
+    public QMUIAlphaImageButton addLeftImageButton(int drawableId, int viewId) {
         QMUIAlphaImageButton button = new QMUIAlphaImageButton(getContext());
         button.setId(viewId);
         button.setImageResource(drawableId);
@@ -54,7 +54,7 @@ public class QMUITopBar extends RelativeLayout {
         return button;
     }
 
-    public void p(int color) {
+    public void updateBottomSeparatorColor(int color) {
         separator.setBackgroundColor(color);
     }
 }

@@ -20,16 +20,16 @@ public class SmartRefreshLayout extends FrameLayout {
     }
 
     /** Finishes the refresh; a refreshed list can load more again. */
-    public void Cj() {
+    public void finishRefresh() {
         noMoreData = false;
     }
 
-    public void ol() {
+    public void finishLoadMore() {
         noMoreData = false;
     }
 
     /** Finishes loading more and marks that there is no more data. */
-    public void pl() {
+    public void finishLoadMoreWithNoMoreData() {
         noMoreData = true;
     }
 

@@ -52,15 +52,14 @@ public class FeedbackDialogs {
      * 显示tips
      */
     public static void showTips(Context context, View anchor, String content) {
-        XPopup.Builder popupBuilder = new XPopup.Builder(context);
-        popupBuilder.Qb(true);
-        popupBuilder.f(false);
-        popupBuilder.Kc(anchor);
-        popupBuilder.Pb(false);
-        popupBuilder.Ob(false);
-        BasePopupView basePopupView = new TipsPopup(context, content);
-        popupBuilder.asCustom(basePopupView);
-        basePopupView.m(2000);
+        BasePopupView basePopupView = new XPopup.Builder(context)
+                .hasShadowBg(true)
+                .isCenterHorizontal(false)
+                .atView(anchor)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .asCustom(new TipsPopup(context, content));
+        basePopupView.delayDismiss(2000);
         basePopupView.show();
     }
 

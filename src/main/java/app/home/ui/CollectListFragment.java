@@ -77,20 +77,20 @@ public class CollectListFragment extends AppDelegate {
         // A null or empty list on page 1 shows the empty state. On a later page it marks the end
         // and sets the end text instead.
         if (page == 1) {
-            mSmartRefreshLayout.Cj();
+            mSmartRefreshLayout.finishRefresh();
             if (collectLists != null && collectLists.size() > 0) {
                 adapter.setNewData(collectLists);
             } else {
                 stateView.setState(3);
-                mSmartRefreshLayout.pl();
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
 
         } else {
             if (collectLists != null && collectLists.size() > 0) {
                 adapter.addData(collectLists);
-                mSmartRefreshLayout.ol();
+                mSmartRefreshLayout.finishLoadMore();
             } else {
-                mSmartRefreshLayout.pl();
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                 tvLoadMore.setText("到底了");
             }
         }

@@ -94,7 +94,7 @@ public class EBookLearningFragment extends AppDelegate {
         });
 
         // Called before setOverFlipMode, with false, on the freshly set-up flip view.
-        flipView.ba(false);
+        flipView.peakNext(false);
         flipView.setOverFlipMode(OverFlipMode.GLOW);
     }
 
@@ -114,9 +114,9 @@ public class EBookLearningFragment extends AppDelegate {
             } else if (v.getId() == ResIds.ivPlay) {
                 playMusic();
             } else if (v.getId() == ResIds.btnPreviousPage) {
-                flipView.cb(position - 1);
+                flipView.smoothFlipTo(position - 1);
             } else if (v.getId() == ResIds.btnNextPage) {
-                flipView.cb(position + 1);
+                flipView.smoothFlipTo(position + 1);
             }
         }, ResIds.btnBack, ResIds.ivTurnPage, ResIds.ivPlay, ResIds.btnPreviousPage, ResIds.btnNextPage);
 
@@ -154,7 +154,7 @@ public class EBookLearningFragment extends AppDelegate {
                     new Thread(this::playMusic).start();
                 } else if(manualFlip){
                     if (position < chapters.size() - 1) {
-                        flipView.cb(position + 1);
+                        flipView.smoothFlipTo(position + 1);
                     }
                 }
             });

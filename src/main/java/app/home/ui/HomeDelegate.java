@@ -54,14 +54,14 @@ public class HomeDelegate extends AppDelegate {
         LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(screenWidth, screenHeight);
         linearParams.gravity = Gravity.CENTER;
         bannerView.setLayoutParams(linearParams);
-        bannerView.Bb(SizeUtils.dp2px(6))
-                .Db(500)
-                .Cb(SizeUtils.dp2px(10))
-                .U(getActivity().getColor(R.color.white_color_80), getActivity().getColor(R.color.white_color))
-                .V(SizeUtils.dp2px(3), SizeUtils.dp2px(3.5f))
-                .a(getActivity().getLifecycle())
-                .a(new BannerImageCreator(ImageView.ScaleType.CENTER_CROP))
-                .a(position -> {
+        bannerView.setIndicatorGap(SizeUtils.dp2px(6))
+                .setScrollDuration(500)
+                .setRoundCorner(SizeUtils.dp2px(10))
+                .setIndicatorColor(getActivity().getColor(R.color.white_color_80), getActivity().getColor(R.color.white_color))
+                .setIndicatorRadius(SizeUtils.dp2px(3), SizeUtils.dp2px(3.5f))
+                .setLifecycleRegistry(getActivity().getLifecycle())
+                .setHolderCreator(new BannerImageCreator(ImageView.ScaleType.CENTER_CROP))
+                .setOnPageClickListener(position -> {
                     // banners stays null until showBanners runs, so an early click does nothing. A
                     // banner with an empty URL is not clickable. position indexes banners
                     // directly, which relies on the image list keeping the same order.
@@ -76,7 +76,7 @@ public class HomeDelegate extends AppDelegate {
      * lists goes straight to the adapter with no null or empty check.
      */
     public void showSeriesList(List<HomeSeriesList> lists) {
-        mSmartRefreshLayout.Cj(); // 处理刷新状态
+        mSmartRefreshLayout.finishRefresh(); // 处理刷新状态
         adapter.setNewData(lists);
     }
 
@@ -97,7 +97,7 @@ public class HomeDelegate extends AppDelegate {
             datas.add(banners.get(i).getImg_path());
         }
 
-        bannerView.E(datas);
+        bannerView.refreshData(datas);
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.hhj.home.dialog.SeriesIntroPopupView;
 import com.lxj.xpopup.XPopup;
-import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.study.base.model.PointZoneList;
@@ -40,15 +39,14 @@ public class PointZonePlayDelegate extends AppDelegate {
      * Builds a new popup on every tap. It opens from the right with dragging disabled.
      */
     public final void showSeriesIntro() {
-        XPopup.Builder builder = new XPopup.Builder(getActivity());
-        builder.Qb(true);
-        builder.popupPosition(PopupPosition.Right);
-        builder.Pb(false);
-        builder.enableDrag(false);
-        builder.Ob(false);
-        BasePopupView view = new SeriesIntroPopupView(getActivity());
-        builder.asCustom(view);
-        view.show();
+        new XPopup.Builder(getActivity())
+                .hasShadowBg(true)
+                .popupPosition(PopupPosition.Right)
+                .dismissOnTouchOutside(false)
+                .enableDrag(false)
+                .dismissOnBackPressed(false)
+                .asCustom(new SeriesIntroPopupView(getActivity()))
+                .show();
     }
 
     /**

@@ -34,19 +34,19 @@ public class RecentlyStudyDelegate extends AppDelegate {
         stateView.setState(0);
         // 处理刷新状态
         if (page == 1) {
-            mSmartRefreshLayout.Cj();
+            mSmartRefreshLayout.finishRefresh();
             if (lists != null && lists.size() > 0) {
                 recentAdapter.setNewData(lists);
             } else {
                 stateView.setState(3);
-                mSmartRefreshLayout.pl();
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
             if (lists != null && lists.size() > 0) {
                 recentAdapter.addData(lists);
-                mSmartRefreshLayout.ol();
+                mSmartRefreshLayout.finishLoadMore();
             } else {
-                mSmartRefreshLayout.pl();
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                 tvLoadMore.setText("到底了");
             }
         }

@@ -23,7 +23,7 @@ public class PlayPauseClickListener implements View.OnClickListener {
 
         if (!MyControlPanel.getVideoView(panel).isCurrentPlaying()) return;
 
-        if (MediaPlayerManager.instance().VP() == MediaPlayerManager.PlayerState.PLAYING) {
+        if (MediaPlayerManager.instance().getPlayerState() == MediaPlayerManager.PlayerState.PLAYING) {
             MyControlPanel.cancelDismissTimer(panel);
             if(MyControlPanel.getBottomLayout(panel).getVisibility() != View.VISIBLE){
                 panel.showViews(MyControlPanel.getBottomLayout(panel), MyControlPanel.getTopLayout(panel));

@@ -18,7 +18,7 @@ public class ProgressUpdater implements Runnable {
     @Override
     public void run() {
         // Hide the controls only while this panel's target is the one that is playing
-        if (MediaPlayerManager.instance().UP() == MyControlPanel.getTargetView(panel)
+        if (MediaPlayerManager.instance().getCurrentVideoView() == MyControlPanel.getTargetView(panel)
                 && MediaPlayerManager.instance().isPlaying()) {
             panel.hideViews(MyControlPanel.getBottomLayout(panel), MyControlPanel.getTopLayout(panel), MyControlPanel.getCenterLayout(panel));
         }

@@ -67,9 +67,9 @@ public class EBookDelegate extends AppDelegate {
             } else if (view.getId() == ViewIds.ivPlay) {
                 playAudio();
             } else if (view.getId() == ViewIds.btnPreviousPage) {
-                flipView.cb(position - 1);
+                flipView.smoothFlipTo(position - 1);
             } else if (view.getId() == ViewIds.btnNextPage) {
-                flipView.cb(position + 1);
+                flipView.smoothFlipTo(position + 1);
             }
         }, ViewIds.btnBack, ViewIds.ivTurnPage, ViewIds.ivPlay,
                 ViewIds.btnPreviousPage, ViewIds.btnNextPage);
@@ -104,7 +104,7 @@ public class EBookDelegate extends AppDelegate {
             lastPageIndex = position;
             showPage();
         });
-        flipView.ba(false);
+        flipView.peakNext(false);
         flipView.setOverFlipMode(OverFlipMode.GLOW);
     }
 
@@ -168,7 +168,7 @@ public class EBookDelegate extends AppDelegate {
             mediaPlayer.setOnCompletionListener(mp -> {
                 if (autoFlip) {
                     if (position < bookData.getData().size() - 1) {
-                        flipView.cb(position + 1);
+                        flipView.smoothFlipTo(position + 1);
                     }
                 }
             });

@@ -119,7 +119,7 @@ public class TutorialDetailDelegate extends AppDelegate {
 
     public final void initTopBar() {
 
-        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> getActivity().finish());
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> getActivity().finish());
         topBar.setTitle("课程详情");
     }
 

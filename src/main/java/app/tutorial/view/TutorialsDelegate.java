@@ -101,7 +101,7 @@ public class TutorialsDelegate extends AppDelegate {
     public void setCourseData(CourseList courseList) {
         showBanner(courseList.getSlide());
         showCourseList(courseList.getList());
-        mSmartRefreshLayout.Cj();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     /**
@@ -113,7 +113,7 @@ public class TutorialsDelegate extends AppDelegate {
         for (int i = 0; i < resultsBeans.size(); i++) {
             lists.add(resultsBeans.get(i).getPic());
         }
-        bannerView.E(lists);
+        bannerView.refreshData(lists);
     }
 
     public void showCourseList(List<CourseList.ListBean> coursesBeans) {
@@ -122,7 +122,7 @@ public class TutorialsDelegate extends AppDelegate {
 
     public final void initTopBar() {
         topBar.setTitle("示例课堂");
-        topBar.R(IconIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> {
+        topBar.addLeftImageButton(IconIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> {
             // Finishing the host activity makes the top-bar icon act as a back button.
             getActivity().finish();
         });
@@ -139,10 +139,10 @@ public class TutorialsDelegate extends AppDelegate {
         bannerView.setLayoutParams(layoutParams);
 
         // Context.getColor(int) needs API level 23 or higher.
-        bannerView.Bb(SizeUtils.dp2px(6.0F)).Db(500)
-                .U(getActivity().getColor(ColorIds.white_color_80), getActivity().getColor(ColorIds.white_color))
-                .V(SizeUtils.dp2px(3.0F), SizeUtils.dp2px(3.5F)).a(getActivity().getLifecycle())
-                .a(new BannerImageCreator(ImageView.ScaleType.CENTER_CROP)).a(position -> {
+        bannerView.setIndicatorGap(SizeUtils.dp2px(6.0F)).setScrollDuration(500)
+                .setIndicatorColor(getActivity().getColor(ColorIds.white_color_80), getActivity().getColor(ColorIds.white_color))
+                .setIndicatorRadius(SizeUtils.dp2px(3.0F), SizeUtils.dp2px(3.5F)).setLifecycleRegistry(getActivity().getLifecycle())
+                .setHolderCreator(new BannerImageCreator(ImageView.ScaleType.CENTER_CROP)).setOnPageClickListener(position -> {
         }).create();
     }
 

@@ -46,6 +46,6 @@ public class GsjpkChildView extends AppDelegate {
     /** Shows the series again and ends the refresh. */
     public static void refresh(GsjpkChildView view) {
         view.showSeries(view.seriesId);
-        view.mSmartRefreshLayout.Cj();
+        view.mSmartRefreshLayout.finishRefresh();
     }
 }

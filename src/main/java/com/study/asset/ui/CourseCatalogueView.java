@@ -46,7 +46,7 @@ public class CourseCatalogueView extends AppDelegate {
         super.initWidget();
         ActivityUtil.setupWindow(getActivity());
         topBar.setTitle("课程目录");
-        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v ->
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v ->
                 // 返回
                 getActivity().finish());
         // Three catalogue entries per row.

@@ -46,7 +46,7 @@ public class RedeemCodeView extends AppDelegate {
     }
 
     public final void initTopBar() {
-        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> {
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> {
             // 返回
             getActivity().finish();
         });

@@ -91,7 +91,7 @@ public class CommodityOrderSubmitView extends AppDelegate {
     public void initWidget() {
         super.initWidget();
         QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
-        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(view -> getActivity().finish());
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(view -> getActivity().finish());
         topBar.setTitle("订单确认");
     }
 

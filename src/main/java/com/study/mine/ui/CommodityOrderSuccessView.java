@@ -50,7 +50,7 @@ public class CommodityOrderSuccessView extends AppDelegate {
     public void initWidget() {
         super.initWidget();
         QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
-        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(view -> {
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(view -> {
             getActivity().finish();
             // Kept identical to the btnBack branch in initEvents.
             BaseApplication.getInstance().finishActivity(2);

@@ -45,8 +45,8 @@ public class CommodityOrderView extends AppDelegate {
     public final void initTopBar() {
         topBar.setTitle("我的订单");
         // #00000000 has zero alpha, so the colour passed is fully transparent.
-        topBar.p(Color.parseColor("#00000000"));
-        topBar.R(DrawableIds.icon_back_black,QMUIViewHelper.generateViewId()).setOnClickListener(view -> getActivity().finish());
+        topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
+        topBar.addLeftImageButton(DrawableIds.icon_back_black,QMUIViewHelper.generateViewId()).setOnClickListener(view -> getActivity().finish());
     }
 
     //导航栏

@@ -47,7 +47,7 @@ public class CouponView extends AppDelegate {
 
     public final void initTopBar(){
         topBar.setTitle("优惠券");
-        topBar.R(DrawableIds.icon_back_black,QMUIViewHelper.generateViewId()).setOnClickListener(view -> getActivity().finish());
+        topBar.addLeftImageButton(DrawableIds.icon_back_black,QMUIViewHelper.generateViewId()).setOnClickListener(view -> getActivity().finish());
     }
 
     //导航栏

@@ -46,7 +46,7 @@ public class CourseOrderView extends AppDelegate {
 
     public final void initTopBar(){
         topBar.setTitle("课程订单");
-        topBar.R(DrawableIds.icon_back_black,QMUIViewHelper.generateViewId()).setOnClickListener(view -> getActivity().finish());
+        topBar.addLeftImageButton(DrawableIds.icon_back_black,QMUIViewHelper.generateViewId()).setOnClickListener(view -> getActivity().finish());
     }
 
     //导航栏

@@ -57,7 +57,7 @@ public class EvaluateView extends AppDelegate {
     public void initWidget() {
         super.initWidget();
         QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
-        topBar.R(DrawableIds.icon_back_black,QMUIViewHelper.generateViewId()).setOnClickListener(view -> getActivity().finish());
+        topBar.addLeftImageButton(DrawableIds.icon_back_black,QMUIViewHelper.generateViewId()).setOnClickListener(view -> getActivity().finish());
         // Made clickable here so the user can set ratings.
         bar1.setClickable(true);
         bar2.setClickable(true);

@@ -40,7 +40,7 @@ public class FeedbackView extends AppDelegate {
         super.initWidget();
         QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
         // The back arrow only finishes this screen.
-        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(view -> getActivity().finish());
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(view -> getActivity().finish());
 
     }
 }

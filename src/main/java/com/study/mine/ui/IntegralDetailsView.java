@@ -88,18 +88,18 @@ public class IntegralDetailsView extends AppDelegate {
                 emptyView.hide();
             } else {
                 // An empty or null first page shows the "no points records" message.
-                emptyView.t("", "暂无积分记录");
+                emptyView.show("", "暂无积分记录");
             }
-            mSmartRefreshLayout.Cj();
+            mSmartRefreshLayout.finishRefresh();
             adapter.setNewData(dataList);
         } else {
             // Appends before the check, so a null or empty later page still reaches the adapter.
             adapter.addData(dataList);
             if (dataList != null && dataList.size() > 0) {
                 emptyView.hide();
-                mSmartRefreshLayout.ol();
+                mSmartRefreshLayout.finishLoadMore();
             } else {
-                mSmartRefreshLayout.pl();
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
 
@@ -114,13 +114,13 @@ public class IntegralDetailsView extends AppDelegate {
             if (scrollY > 100) {
                 if (!isShow) {
                     titleView.setBackgroundColor(Color.parseColor("#ffffff"));
-                    topBar.p(Color.parseColor("#dddddd"));
+                    topBar.updateBottomSeparatorColor(Color.parseColor("#dddddd"));
                     isShow = true;
                 }
             } else {
                 if (isShow) {
                     titleView.setBackgroundColor(Color.parseColor("#00000000"));
-                    topBar.p(Color.parseColor("#00000000"));
+                    topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
                     isShow = false;
                 }
             }
@@ -133,10 +133,10 @@ public class IntegralDetailsView extends AppDelegate {
         QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
         // Starts transparent to match isShow being false.
         titleView.setBackgroundColor(Color.parseColor("#00000000"));
-        topBar.p(Color.parseColor("#00000000"));
+        topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
         tvTitle = topBar.setTitle("积分详情");
         tvTitle.setTextColor(Color.parseColor("#333333"));
-        btnBack = topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId());
+        btnBack = topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId());
         btnBack.setOnClickListener(view -> getActivity().finish());
         //recyclerView
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -145,7 +145,7 @@ public class IntegralDetailsView extends AppDelegate {
         // The empty view is created here, so showScoreList must not run before initWidget.
         emptyView = new QMUIEmptyView(getActivity());
         emptyView.setPadding(0, DensityUtil.dp2px(getActivity(), 100), 0, 0);
-        emptyView.aa(true);
+        emptyView.show(true);
         adapter.setEmptyView(emptyView);
 
     }

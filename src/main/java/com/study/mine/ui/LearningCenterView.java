@@ -50,7 +50,7 @@ public class LearningCenterView extends AppDelegate {
                 // with "no learning records" is then attached on every such call.
                 courseAdapter.setNewData(learningCenter.getCourse());
                 QMUIEmptyView emptyView = new QMUIEmptyView(getActivity());
-                emptyView.t("", "暂无学习记录");
+                emptyView.show("", "暂无学习记录");
                 courseAdapter.setEmptyView(emptyView);
             }else {
                 courseAdapter.setNewData(learningCenter.getCourse());
@@ -63,7 +63,7 @@ public class LearningCenterView extends AppDelegate {
             }else {
                 achievementAdapter.setNewData(learningCenter.getAchievement());
                 QMUIEmptyView emptyView = new QMUIEmptyView(getActivity());
-                emptyView.t("", "暂无成绩单");
+                emptyView.show("", "暂无成绩单");
                 achievementAdapter.setEmptyView(emptyView);
             }
 
@@ -84,7 +84,7 @@ public class LearningCenterView extends AppDelegate {
     public void initWidget() {
         super.initWidget();
         QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
-        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(view -> getActivity().finish());
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(view -> getActivity().finish());
         topBar.setTitle("学习中心");
         //显示日历
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -27,7 +27,7 @@ public class MessageView extends AppDelegate {
     public MessageListAdapter mAdapter;
 
     public void showMessages(List<MessageList> list) {
-        mSmartRefreshLayout.Cj();
+        mSmartRefreshLayout.finishRefresh();
 
         // A null or empty list clears the adapter's earlier rows and shows the empty view. A
         // non-empty list hides the empty view before the adapter gets the data.
@@ -37,7 +37,7 @@ public class MessageView extends AppDelegate {
 
         } else {
             mAdapter.setNewData(list);
-            emptyView.t("", "暂无消息");
+            emptyView.show("", "暂无消息");
         }
     }
 
@@ -52,8 +52,8 @@ public class MessageView extends AppDelegate {
         QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
 
         /** 顶部栏 */
-        topBar.p(Color.parseColor("#00000000"));
-        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
+        topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(v -> getActivity().finish());
         topBar.setTitle("消息");
 
@@ -63,7 +63,7 @@ public class MessageView extends AppDelegate {
 
         /** 设置空布局 */
         emptyView = new QMUIEmptyView(getActivity());
-        emptyView.aa(true);
+        emptyView.show(true);
         mAdapter.setEmptyView(emptyView);
     }
 }

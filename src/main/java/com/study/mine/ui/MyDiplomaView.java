@@ -32,7 +32,7 @@ public class MyDiplomaView extends AppDelegate {
      * only after initWidget, so this must not run before it.
      */
     public void showDiplomas(List<Diploma> list) {
-        mSmartRefreshLayout.Cj();
+        mSmartRefreshLayout.finishRefresh();
         mAdapter.setNewData(list);
     }
 
@@ -47,7 +47,7 @@ public class MyDiplomaView extends AppDelegate {
         QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
 
         topBar.setTitle("奖状");
-        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(v -> getActivity().finish());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

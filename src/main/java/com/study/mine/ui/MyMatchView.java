@@ -42,10 +42,10 @@ public class MyMatchView extends AppDelegate {
     public void initWidget() {
         super.initWidget();
         QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
-        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(v -> getActivity().finish());
         topBar.setTitle("我的比赛");
-        topBar.p(Color.parseColor("#00000000"));
+        topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
         mMatchRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter is created here, not where it is declared, so showMatches needs initWidget
         // to have run first.

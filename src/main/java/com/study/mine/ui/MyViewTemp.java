@@ -147,7 +147,7 @@ public class MyViewTemp extends AppDelegate {
         titleView.setBackgroundColor(Color.parseColor("#00000000"));
         statusBarView = get(PerfectInfoIds.statusBarView);
         topBar = get(PerfectInfoIds.topBar);
-        topBar.p(Color.parseColor("#00000000"));
+        topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
         topBar.setTitle("");
 
         btnLogout.setChangeAlphaWhenPress(true);

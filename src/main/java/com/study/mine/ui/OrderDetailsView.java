@@ -84,7 +84,7 @@ public class OrderDetailsView extends AppDelegate {
 
         QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
 
-        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(v -> getActivity().finish());
 
 

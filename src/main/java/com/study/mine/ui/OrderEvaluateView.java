@@ -53,7 +53,7 @@ public class OrderEvaluateView extends AppDelegate {
 
         QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
 
-        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(v -> getActivity().finish());
 
         bar1.setClickable(true);

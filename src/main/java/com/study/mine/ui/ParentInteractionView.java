@@ -71,7 +71,7 @@ public class ParentInteractionView extends AppDelegate {
         QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
 
 
-        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(v -> getActivity().finish());
         topBar.setTitle("家长互动");
 

@@ -39,7 +39,7 @@ public class RuleView extends AppDelegate {
     }
 
     public final void initTopBar() {
-        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(v -> {
                     //close
                     getActivity().finish();

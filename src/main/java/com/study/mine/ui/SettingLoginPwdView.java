@@ -31,9 +31,9 @@ public class SettingLoginPwdView extends AppDelegate {
 
         QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
 
-        topBar.R(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
+        topBar.addLeftImageButton(DrawableIds.icon_back_black, QMUIViewHelper.generateViewId())
                 .setOnClickListener(v -> getActivity().finish());
-        topBar.p(Color.parseColor("#00000000"));
+        topBar.updateBottomSeparatorColor(Color.parseColor("#00000000"));
 
     }
 }

@@ -191,9 +191,9 @@ public class HomeScreensTest {
         assertEquals(View.INVISIBLE, view.viewFlipper.getVisibility());
         click(R.id.ivTurnPage);
         assertEquals("已设置成手动翻页", toast());
-        view.flipView.cb(0);
+        view.flipView.smoothFlipTo(0);
         plays(view, "a");
-        view.flipView.cb(1);
+        view.flipView.smoothFlipTo(1);
         assertFalse(view.mediaPlayer.isPlaying());
         shown.destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(view.mediaPlayer).getState());

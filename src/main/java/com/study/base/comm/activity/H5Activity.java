@@ -24,7 +24,7 @@ public class H5Activity extends AppCompatActivity {
         setContentView(R.layout.activity_h5);
         QMUITopBar topBar = findViewById(R.id.topBar);
         topBar.setTitle(getIntent().getStringExtra("title"));
-        topBar.R(R.drawable.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> finish());
+        topBar.addLeftImageButton(R.drawable.icon_back_black, QMUIViewHelper.generateViewId()).setOnClickListener(v -> finish());
         WebView webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
