@@ -3,12 +3,12 @@ package app.ui;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.study.main.ui.PerfectInfoView;
 
-import e.e.a.d.a_2;
 import app.core.widget.PerfectInfoIds;
 
-public class PerfectInfoBinder implements a_2 {
+public class PerfectInfoBinder implements CustomListener {
 
     public final PerfectInfoView perfectInfoView;
 
@@ -17,14 +17,14 @@ public class PerfectInfoBinder implements a_2 {
     }
 
     @Override
-    public void d(View view) {
+    public void customLayout(View view) {
         TextView tv_finish = view.findViewById(PerfectInfoIds.tv_finish);
         TextView tv_cancel = view.findViewById(PerfectInfoIds.tv_cancel);
 
         tv_finish.setOnClickListener((v) -> {
-            PerfectInfoView.ui(perfectInfoView).finishInput();
-            PerfectInfoView.ui(perfectInfoView).dismiss();
+            perfectInfoView.pvGrade.returnData();
+            perfectInfoView.pvGrade.dismiss();
         });
-        tv_cancel.setOnClickListener((v) -> PerfectInfoView.ui(perfectInfoView).dismiss());
+        tv_cancel.setOnClickListener((v) -> perfectInfoView.pvGrade.dismiss());
     }
 }

@@ -4,11 +4,10 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.study.asset.activity.BookInfoListActivity;
 import com.study.base.model.CourseInfo;
 import com.study.base.themvp.route.ViewBinderRouter;
+import com.zzhoujay.richtext.RichText;
 
 import app.resources.mvp.BaseMvpFragment;
 import app.tutorial.view.CatalogueDelegate;
-
-import e.E.b.e_2;
 
 import java.util.List;
 
@@ -18,7 +17,7 @@ public class CatalogueFragment extends BaseMvpFragment<CatalogueDelegate> {
 
     @Override
     public void fetchData() {
-        e_2.Qc(viewDelegate.getActivity());
+        RichText.initCacheDir(viewDelegate.getActivity());
     }
 
     // The list and button state are refreshed first. Then the item click handler is set, which
@@ -35,8 +34,8 @@ public class CatalogueFragment extends BaseMvpFragment<CatalogueDelegate> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Runs after the base teardown and still uses the delegate's activity, matching the e_2.Qc
-        // call in fetchData.
-        e_2.Ab(viewDelegate.getActivity());
+        // Runs after the base teardown and still uses the delegate's activity, matching the
+        // RichText.initCacheDir call in fetchData.
+        RichText.clear(viewDelegate.getActivity());
     }
 }

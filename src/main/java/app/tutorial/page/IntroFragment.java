@@ -3,11 +3,10 @@ package app.tutorial.page;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.study.base.model.CourseInfo;
 import com.study.base.themvp.route.ViewBinderRouter;
+import com.zzhoujay.richtext.RichText;
 
 import app.resources.mvp.BaseMvpFragment;
 import app.tutorial.view.CourseIntroDelegate;
-
-import e.E.b.e_2;
 
 @ViewBinderRouter(dataBinder = {}, viewDelegate = CourseIntroDelegate.class)
 @Route(path = "", name = "课程介绍页")
@@ -15,7 +14,7 @@ public class IntroFragment extends BaseMvpFragment<CourseIntroDelegate> {
 
     @Override
     public void fetchData() {
-        e_2.Qc(viewDelegate.getActivity());
+        RichText.initCacheDir(viewDelegate.getActivity());
     }
 
     // The info must be set on the delegate before showInfoText, which reads it for the rich text
@@ -28,7 +27,7 @@ public class IntroFragment extends BaseMvpFragment<CourseIntroDelegate> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        e_2.Ab(viewDelegate.getActivity());
+        RichText.clear(viewDelegate.getActivity());
     }
 
 }

@@ -7,12 +7,10 @@ import com.study.asset.activity.CourseCatalogueActivity;
 import com.study.asset.activity.RedeemCodeActivity;
 import com.study.base.model.CourseInfo;
 import com.study.base.themvp.view.AppDelegate;
+import com.zzhoujay.richtext.RichText;
 
 import app.tutorial.LayoutIds;
 import app.tutorial.ViewIds;
-
-import e.E.b.e_2;
-import e.E.b.j_2;
 
 public class CourseIntroDelegate extends AppDelegate {
 
@@ -26,11 +24,8 @@ public class CourseIntroDelegate extends AppDelegate {
      * shows redeem.
      */
     public void showInfoText() {
-        final j_2.a_2 richTextOptions = e_2.ge(info.getInfo().getInfo());
-        richTextOptions.Bb(this);
-        richTextOptions.oc(false);
-        richTextOptions.nb(Integer.MAX_VALUE, Integer.MIN_VALUE);
-        richTextOptions.k(tvInfo);
+        RichText.from(info.getInfo().getInfo()).bind(this).autoFix(false)
+                .size(Integer.MAX_VALUE, Integer.MIN_VALUE).into(tvInfo);
         if (info.getIs_exchange() == 1) {
             tvRedemptionCode.setText("去学习");
             tvRedemptionCode.setBackgroundColor(Color.parseColor("#FFD325"));

@@ -2,21 +2,17 @@ package com.study.main.ui;
 
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.study.base.themvp.view.AppDelegate;
 
 import app.core.main.LayoutIds;
 import app.core.main.ViewIds;
 import app.core.widget.PerfectInfoIds;
 import app.ui.PerfectInfoBinder;
-import e.e.a.OptionsPicker;
 
 public class PerfectInfoView extends AppDelegate {
     public TextView tvGrade;
-    public OptionsPicker pvGrade;
-
-    public static OptionsPicker ui(PerfectInfoView view) {
-        return view.pvGrade;
-    }
+    public OptionsPickerView pvGrade;
 
     @Override
     public int getRootLayoutId() {
@@ -27,7 +23,7 @@ public class PerfectInfoView extends AppDelegate {
     public void initWidget() {
         tvGrade = get(ViewIds.tvGrade);
         String[] grades = getActivity().getResources().getStringArray(PerfectInfoIds.grades);
-        pvGrade = new OptionsPicker(getActivity(), LayoutIds.pickerview_perfect_info, new PerfectInfoBinder(this),
+        pvGrade = new OptionsPickerView(getActivity(), LayoutIds.pickerview_perfect_info, new PerfectInfoBinder(this),
                 index -> tvGrade.setText(grades[index]));
         pvGrade.setPicker(grades);
     }

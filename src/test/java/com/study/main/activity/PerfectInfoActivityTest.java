@@ -23,7 +23,7 @@ public class PerfectInfoActivityTest {
         PerfectInfoView view = Robolectric.buildActivity(PerfectInfoActivity.class).setup().get().viewDelegate;
 
         view.tvGrade.performClick();
-        Dialog picker = PerfectInfoView.ui(view);
+        Dialog picker = view.pvGrade;
         assertTrue(picker.isShowing());
         NumberPicker wheel = (NumberPicker) ((ViewGroup) picker.findViewById(R.id.tv_finish).getParent().getParent()).getChildAt(1);
         wheel.setValue(2);

@@ -1,6 +1,6 @@
-// Stand-in for the picker library's options picker (obfuscated e.e.a.*, not served): a bottom
+// Stand-in for the picker library's options picker (Android-PickerView, not served): a bottom
 // Dialog with the custom layout and a NumberPicker.
-package e.e.a;
+package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
-import e.e.a.d.a_2;
+import com.bigkoo.pickerview.listener.CustomListener;
 
-public class OptionsPicker extends Dialog {
+public class OptionsPickerView extends Dialog {
     public interface OnOptionsSelectListener {
         void onOptionsSelect(int index);
     }
@@ -19,13 +19,13 @@ public class OptionsPicker extends Dialog {
     private final OnOptionsSelectListener selectListener;
     private final NumberPicker wheel;
 
-    public OptionsPicker(Context context, int layoutId, a_2 customListener, OnOptionsSelectListener selectListener) {
+    public OptionsPickerView(Context context, int layoutId, CustomListener customListener, OnOptionsSelectListener selectListener) {
         super(context);
         this.selectListener = selectListener;
         ViewGroup layout = (ViewGroup) LayoutInflater.from(context).inflate(layoutId, null);
         wheel = new NumberPicker(context);
         layout.addView(wheel);
-        customListener.d(layout);
+        customListener.customLayout(layout);
         setContentView(layout);
         getWindow().setGravity(Gravity.BOTTOM);
     }
@@ -35,7 +35,7 @@ public class OptionsPicker extends Dialog {
         wheel.setDisplayedValues(options);
     }
 
-    public void finishInput() {
+    public void returnData() {
         selectListener.onOptionsSelect(wheel.getValue());
     }
 }
