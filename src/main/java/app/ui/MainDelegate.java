@@ -22,7 +22,7 @@ public class MainDelegate extends AppDelegate {
     @Override
     public void initWidget() {
         super.initWidget();
-        navigationBar = (EasyNavigationBar) get(ViewIds.navigationBar);
+        navigationBar = get(ViewIds.navigationBar);
         // Tab text
         tabTitles = new String[]{
                 "首页",

@@ -9,7 +9,6 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -22,7 +21,7 @@ public class SplashDelegate extends AppDelegate {
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<Long>) (l) -> navigateToMain());
+                .subscribe(l -> navigateToMain());
     }
 
     public void navigateToMain() {

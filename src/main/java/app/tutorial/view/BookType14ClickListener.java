@@ -6,8 +6,8 @@ import android.view.View;
 import com.study.asset.ui.BookType14ViewNew;
 
 /**
- * Captures every argument at construction, so a click passes them to BookType14ViewNew.a along
- * with the clicked view and a fixed true.
+ * Captures every argument at construction, so a click passes them to BookType14ViewNew.flipCard
+ * along with the clicked view and a fixed true.
  */
 public class BookType14ClickListener implements View.OnClickListener {
 
@@ -34,6 +34,6 @@ public class BookType14ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        BookType14ViewNew.a(bookView, type, v, inAnimator, outAnimator, targetView, subView, position, answerText, true);
+        BookType14ViewNew.flipCard(bookView, type, v, inAnimator, outAnimator, targetView, subView, position, answerText, true);
     }
 }

@@ -46,8 +46,8 @@ public class BookType14ViewNew extends AppDelegate {
         return set;
     }
 
-    public static void a(BookType14ViewNew bookView, int type, View v, AnimatorSet inAnimator, AnimatorSet outAnimator,
-                         View targetView, View subView, int position, String answerText, boolean showAnswer) {
+    public static void flipCard(BookType14ViewNew bookView, int type, View v, AnimatorSet inAnimator, AnimatorSet outAnimator,
+                                View targetView, View subView, int position, String answerText, boolean showAnswer) {
         if (showAnswer) {
             ((TextView) subView).setText(answerText);
             subView.setVisibility(View.VISIBLE);

@@ -46,8 +46,8 @@ public class BookType7View extends AppDelegate {
     public void initWidget() {
         super.initWidget();
         ActivityUtil.setupWindow(getActivity());
-        mVideoView = (VideoView) get(ViewIds.mVideoView);
-        tvTitle = (QMUIRoundButton) get(ViewIds.tvTitle);
+        mVideoView = get(ViewIds.mVideoView);
+        tvTitle = get(ViewIds.tvTitle);
 
         // Runs after mVideoView is looked up, because the control panel is attached to it.
         initControlPanel();

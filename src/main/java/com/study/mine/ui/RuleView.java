@@ -44,10 +44,6 @@ public class RuleView extends AppDelegate {
                     //close
                     getActivity().finish();
                 });
-        // titleView must already be non-null here, since the builder is made from it. The value 10
-        // is passed as is.
-        a_2.a_3 cornerBuilder = a_2.Ic(titleView);
-        cornerBuilder.ua(10);
-        cornerBuilder.apply();
+        a_2.Ic(titleView).ua(10).apply();
     }
 }

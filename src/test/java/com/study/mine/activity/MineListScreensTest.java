@@ -112,7 +112,6 @@ public class MineListScreensTest {
         assertTrue(view.getActivity().isFinishing());
     }
 
-    /** Needs TutorialsInfoActivity (issue 5) in the build and the manifest. */
     @Test
     public void learningCentreCourseOpensDetails() {
         Intent course = tapFirst(learning("{course:[{course_id:'c1'}]}").mContentRecyclerView);
