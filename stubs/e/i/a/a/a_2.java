@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated corner library (not served): clips a view to a rounded outline.
+// Stand-in for a corner library (not served): clips a view to a rounded outline.
 package e.i.a.a;
 
 import android.graphics.Outline;

@@ -90,18 +90,18 @@ public class FeedbackDialogs {
 
         Audio audio = AudioRepository.getAudio();
         CustomDialog.show(
-                activity, from == 1 ? LayoutIds.success_dialog : LayoutIds.fail_dialog, (dialog1, v) -> {
+                activity, from == 1 ? LayoutIds.success_dialog : LayoutIds.fail_dialog, (dialog, v) -> {
                     TextView textView = v.findViewById(ViewIds.tvContent);
                     if (from == 1) {
                         textView.setText(right);
-                        playFeedbackAudio(right, audio, dialog1);
+                        playFeedbackAudio(right, audio, dialog);
                     } else {
                         textView.setText(wrong);
-                        playFeedbackAudio(wrong, audio, dialog1);
+                        playFeedbackAudio(wrong, audio, dialog);
                     }
 
                     ImageView imageView = v.findViewById(ViewIds.btnClose);
-                    imageView.setOnClickListener(v1 -> dialog1.doDismiss());
+                    imageView.setOnClickListener(v1 -> dialog.doDismiss());
 
                 }
         ).setOnDismissListener(() -> {
@@ -122,20 +122,20 @@ public class FeedbackDialogs {
     public static void showScoreDialog(AppCompatActivity activity, double score) {
         Audio audio = AudioRepository.getAudio();
 
-        CustomDialog.show(activity, LayoutIds.score_dialog, (dialog1, v) -> {
+        CustomDialog.show(activity, LayoutIds.score_dialog, (dialog, v) -> {
             ImageView ivScore = v.findViewById(ViewIds.ivScore);
 
             // 8 or more gives three stars, 6 up to just below 8 gives two, and anything lower
             // gives one. For example, 7.9 gives two stars and 5.99 gives one.
             if (score >= 8) {
                 ivScore.setImageResource(DrawableIds.type_10_star_3);
-                playFeedbackAudio("Amazing", audio, dialog1);
+                playFeedbackAudio("Amazing", audio, dialog);
             } else if (score >= 6) {
                 ivScore.setImageResource(DrawableIds.type_10_star_2);
-                playFeedbackAudio("Nice", audio, dialog1);
+                playFeedbackAudio("Nice", audio, dialog);
             } else {
                 ivScore.setImageResource(DrawableIds.type_10_star_1);
-                playFeedbackAudio("Cheer up", audio, dialog1);
+                playFeedbackAudio("Cheer up", audio, dialog);
             }
         }).setOnDismissListener(() -> {
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -149,14 +149,14 @@ public class FeedbackDialogs {
      * The page's picture and sentence, its right syllables in green and its wrong ones in red.
      */
     public static void showCorrection(AppCompatActivity activity, String pic, String content, List<String> rightSyllables, List<String> wrongSyllables) {
-        CustomDialog.show(activity, LayoutIds.correction_dialog, (dialog1, v) -> {
+        CustomDialog.show(activity, LayoutIds.correction_dialog, (dialog, v) -> {
             ImageLoader.load(activity, pic, 0, v.findViewById(ViewIds.ivPic));
             SpannableString text = new SpannableString(content);
             markSyllables(text, rightSyllables, Color.parseColor("#4CAF50"));
             markSyllables(text, wrongSyllables, Color.parseColor("#FF6353"));
             TextView textView = v.findViewById(ViewIds.tvContent);
             textView.setText(text);
-            v.findViewById(ViewIds.btnClose).setOnClickListener(v1 -> dialog1.doDismiss());
+            v.findViewById(ViewIds.btnClose).setOnClickListener(v1 -> dialog.doDismiss());
         });
     }
 

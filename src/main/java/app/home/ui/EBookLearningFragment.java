@@ -147,7 +147,7 @@ public class EBookLearningFragment extends AppDelegate {
             // When a line ends, the next line plays. After the last line, the next chapter is
             // flipped to only if manualFlip is set and a chapter remains. For example, 3 lines
             // play indices 0, 1, 2 and then flip to position + 1.
-            mediaPlayer.setOnCompletionListener(mediaPlayer1 -> {
+            mediaPlayer.setOnCompletionListener(mp -> {
                 if (pageData == null || pageData.size() == 0) return;
                 if (musicIndex < pageData.size() - 1) {
                     musicIndex++;

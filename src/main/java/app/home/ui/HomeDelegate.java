@@ -163,12 +163,12 @@ public class HomeDelegate extends AppDelegate {
         // and 510 / 3 * 2 = 340 high.
         int width = DensityUtil.getScreenWidth(getActivity()) / 2 - DensityUtil.dp2px(getActivity(), 10);
         int height = width / 3 * 2;
-        RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(width, height);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
 
         // 设置一个具有两列的GridLayoutManager
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         // One shared params object is handed to the adapter for all items.
-        adapter = new SeriesAdapter(params2);
+        adapter = new SeriesAdapter(params);
         mRecyclerView.setAdapter(adapter);
     }
 }

@@ -68,9 +68,9 @@ public class PointZonePlayDelegate extends AppDelegate {
             // The row is inflated with a null parent, so the root attributes from its XML are
             // dropped. That is why layout params are set explicitly below.
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.item_point_zone_play_list, null);
-            RelativeLayout.LayoutParams params3 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            params3.rightMargin = DensityUtil.dp2px(getActivity(), 10);
-            view.setLayoutParams(params3);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            params.rightMargin = DensityUtil.dp2px(getActivity(), 10);
+            view.setLayoutParams(params);
             lyList.addView(view);
 
             QMUIRadiusImageView ivPic = view.findViewById(R.id.ivPic);

@@ -57,9 +57,9 @@ public class TutorialDetailDelegate extends AppDelegate {
         // At most 8 avatars are shown: 12 buyers give 8 heads and 3 give 3. A null or empty user
         // list leaves the row empty.
         if (courseInfo.getUser() != null && courseInfo.getUser().size() > 0) {
-            int tmpIndex = courseInfo.getUser().size();
-            if (tmpIndex > 8) tmpIndex = 8;
-            for (int i = 0; i < tmpIndex; i++) {
+            int headCount = courseInfo.getUser().size();
+            if (headCount > 8) headCount = 8;
+            for (int i = 0; i < headCount; i++) {
                 View view = LayoutInflater.from(getActivity()).inflate(LayoutIds.course_user_item, null);
                 QMUIRadiusImageView ivHead = view.findViewById(ViewIds.ivHead);
                 ImageLoader.load(getActivity(), courseInfo.getUser().get(i).getHead(), 0, ivHead);
