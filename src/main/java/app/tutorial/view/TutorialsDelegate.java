@@ -129,13 +129,13 @@ public class TutorialsDelegate extends AppDelegate {
     }
 
     public final void initBanner() {
-        int twoThree = DensityUtil.getScreenWidth(getActivity());
+        int width = DensityUtil.getScreenWidth(getActivity());
         // Banner height is the screen width divided by 2.5
-        int height = (int) Math.ceil((double)twoThree / 2.5);
+        int height = (int) Math.ceil(width / 2.5);
         // Example: a width of 1080 gives 1080 / 2.5 = 432. A width of 1081 gives 432.4, which
         // rounds up to 433, so the banner is never shorter than width / 2.5. LinearLayout params
         // are correct only while the banner sits directly inside a LinearLayout.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(twoThree, height);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, height);
         bannerView.setLayoutParams(layoutParams);
 
         // Context.getColor(int) needs API level 23 or higher.
@@ -163,10 +163,10 @@ public class TutorialsDelegate extends AppDelegate {
         // The formats use the default locale. "EEEE" gives the full weekday name in the device
         // language, and "dd" and "MM" are zero-padded. For example, on 5 March the labels are "05"
         // and "03月" with the weekday on the next line.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd");
-        SimpleDateFormat sf2 = new SimpleDateFormat("MM");
-        SimpleDateFormat sf3 = new SimpleDateFormat("EEEE");
-        tvDay.setText(simpleDateFormat.format(new Date()));
-        tvMonthWeek.setText(sf2.format(new Date()) + "月\n" + sf3.format(new Date()));
+        SimpleDateFormat dayFormat = new SimpleDateFormat("dd");
+        SimpleDateFormat monthFormat = new SimpleDateFormat("MM");
+        SimpleDateFormat weekdayFormat = new SimpleDateFormat("EEEE");
+        tvDay.setText(dayFormat.format(new Date()));
+        tvMonthWeek.setText(monthFormat.format(new Date()) + "月\n" + weekdayFormat.format(new Date()));
     }
 }

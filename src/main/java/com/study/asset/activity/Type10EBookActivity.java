@@ -14,7 +14,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.permission.request.PermissionCallback;
 import com.permission.request.PermissionHelper;
-import com.permission.request.PermissionRequest;
 import com.study.asset.DrawableIds;
 import com.study.asset.ViewIds;
 import app.tutorial.view.EBookDelegate;
@@ -156,9 +155,8 @@ public class Type10EBookActivity extends ActivityPresenter<EBookDelegate> {
         if (PermissionHelper.hasPermission(viewDelegate.getActivity(), Manifest.permission.RECORD_AUDIO)) {
             startRecording();
         } else {
-            PermissionRequest.Builder builder = PermissionHelper.with(viewDelegate.getActivity());
-            builder.permission(Manifest.permission.RECORD_AUDIO);
-            builder.request(0, new PermissionCallback() { // 请求码
+            PermissionHelper.with(viewDelegate.getActivity()).permission(Manifest.permission.RECORD_AUDIO)
+                    .request(0, new PermissionCallback() { // 请求码
                         @Override
                         public void onGranted(int requestCode, @NonNull List<String> grantedPermissions) {
                             startRecording();
