@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -51,8 +50,7 @@ public class UpdateDialog extends Dialog {
         Window window = getWindow();
         window.setLayout(DensityUtil.getScreenWidth(context) / 5 * 4, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setDimAmount(0.7f);
-        WindowManager.LayoutParams attr = window.getAttributes();
-        window.setAttributes(attr);
+        window.setAttributes(window.getAttributes());
         window.setGravity(Gravity.CENTER);
         setCancelable(false);
         // consume every key event so the dialog cannot be closed with Back
@@ -77,7 +75,7 @@ public class UpdateDialog extends Dialog {
                 ApkInstaller.install(context, FileUtils.getFilePath(context, "1024IPFS"));
             } else {
                 btnDownload.setEnabled(false);
-                Aria.download(UpdateDialog.this)
+                Aria.download(this)
                         .load(taskKey)
                         .setFilePath(FileUtils.getFilePath(context, "1024IPFS"), true)
                         .create();

@@ -29,7 +29,7 @@ public class DubLearningFragment extends AppDelegate {
     public String content;
     public QMUIRoundButton tvPageNum;
 
-    public MusicHelper presenter;
+    public MusicHelper recorder;
     public MediaPlayer mediaPlayer;
 
     @Override
@@ -49,7 +49,7 @@ public class DubLearningFragment extends AppDelegate {
         tvContent = get(ResIds.tvContent);
         tvPageNum = get(ResIds.tvPageNum);
 
-        presenter = new MusicHelper(1);
+        recorder = new MusicHelper(1);
     }
 
     @Override
@@ -60,13 +60,13 @@ public class DubLearningFragment extends AppDelegate {
             } else if (v.getId() == ResIds.ivPlay) {
                 // The page music is paused before the helper plays, so the two do not sound at
                 // once.
-                if(presenter.getPlayer() == null) return;
+                if(recorder.getPlayer() == null) return;
 
                 if(mediaPlayer != null && mediaPlayer.isPlaying()){
                     mediaPlayer.pause();
                 }
 
-                presenter.play(new DubPlayCallback(this));
+                recorder.play(new DubPlayCallback(this));
             }else if(v.getId() == ResIds.ivPlayMusic){
                 playMusic();
             }else if(v.getId() == ResIds.btnPreviousPage){

@@ -152,11 +152,11 @@ public class HomeScreensTest {
         assertFalse(view.mediaPlayer.isPlaying());
         click(R.id.ivPlayMusic);
         assertTrue(view.mediaPlayer.isPlaying());
-        view.presenter.start();
-        view.presenter.stop();
-        media(1000, view.presenter.getFilePath());
+        view.recorder.start();
+        view.recorder.stop();
+        media(1000, view.recorder.getFilePath());
         click(R.id.ivPlay);
-        assertTrue(!view.mediaPlayer.isPlaying() && view.presenter.getPlayer().isPlaying());
+        assertTrue(!view.mediaPlayer.isPlaying() && view.recorder.getPlayer().isPlaying());
         shown.destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(view.mediaPlayer).getState());
     }
